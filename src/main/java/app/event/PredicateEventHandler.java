@@ -1,0 +1,19 @@
+package app.event;
+
+public class PredicateEventHandler extends EventHandler {
+    public final EventPredicate predicate;
+
+    public PredicateEventHandler(EventPredicate eventPredicate) {
+        this.predicate = eventPredicate;
+    }
+
+    @Override
+    public boolean handle(Event event) {
+        EventPredicate eventPredicate = this.predicate;
+        return eventPredicate != null && eventPredicate.test(event);
+    }
+
+    public interface EventPredicate {
+        boolean test(Event event);
+    }
+}

@@ -1,0 +1,24 @@
+package app.job.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.information.AddUserInforActivity;
+import app.result.ApiResult;
+
+public final class UserInfoResultObserverB implements Observer {
+
+    public final AddUserInforActivity activity;
+
+    public UserInfoResultObserverB(AddUserInforActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * obj is cast to ApiResult without a check. The activity is held until this observer is
+     * removed.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        AddUserInforActivity.onAddResult(this.activity, (ApiResult) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.job.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity;
+import app.result.ApiResult;
+
+//用户信息
+public final class UserInformationObserverC implements Observer {
+
+    public final UserInformaitonActivity activity;
+
+    public UserInformationObserverC(UserInformaitonActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Raw Observer: obj is cast to ApiResult without a check, so any other type posted throws
+     * ClassCastException.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        UserInformaitonActivity.onAgeResult(this.activity, (ApiResult) obj);
+    }
+}

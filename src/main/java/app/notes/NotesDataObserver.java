@@ -1,0 +1,24 @@
+package app.notes;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
+
+import data.ApiResult;
+
+/**
+ * Forwards each value, cast to ApiResult, to onDataChanged. A value of another type throws
+ * ClassCastException.
+ */
+public final class NotesDataObserver implements Observer {
+    public final NotesActivity activity;
+
+    public NotesDataObserver(NotesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NotesActivity.onDataChanged(activity, (ApiResult) value);
+    }
+}

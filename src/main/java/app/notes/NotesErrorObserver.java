@@ -1,0 +1,24 @@
+package app.notes;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
+
+import data.ApiResult;
+
+/**
+ * Forwards each value, cast to ApiResult, to onErrorChanged. A value of another type throws
+ * ClassCastException.
+ */
+public final class NotesErrorObserver implements Observer {
+    public final NotesActivity activity;
+
+    public NotesErrorObserver(NotesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NotesActivity.onErrorChanged(activity, (ApiResult) value);
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.notes.DeleteWorkConfirmListener;
+
+import java.util.ArrayList;
+
+import data.ApiResult;
+
+/**
+ * position is fixed at construction while items is the shared list. If entries are removed before
+ * the callback, position can point at a different item.
+ */
+public final class NotesItemObserver implements Observer {
+    public final DeleteWorkConfirmListener listener;
+    public final ArrayList items;
+    public final int position;
+
+    public NotesItemObserver(DeleteWorkConfirmListener listener, ArrayList items, int position) {
+        this.listener = listener;
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        DeleteWorkConfirmListener.onResultChanged(listener, items, position, (ApiResult) value);
+    }
+}

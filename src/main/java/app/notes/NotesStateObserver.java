@@ -1,0 +1,24 @@
+package app.notes;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
+
+import data.ApiResult;
+
+/**
+ * Raw observer. Each value is cast to ApiResult, so another type throws ClassCastException; null
+ * passes through.
+ */
+public final class NotesStateObserver implements Observer {
+    public final NotesActivity activity;
+
+    public NotesStateObserver(NotesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NotesActivity.onStateChanged(activity, (ApiResult) value);
+    }
+}

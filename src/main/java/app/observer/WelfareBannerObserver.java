@@ -1,0 +1,24 @@
+package app.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
+
+import model.ApiResult;
+
+/**
+ * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardSignInResult with the
+ * held fragment.
+ */
+public final class WelfareBannerObserver implements Observer {
+    public final WelfareFragment fragment;
+
+    public WelfareBannerObserver(WelfareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        WelfareFragment.forwardSignInResult(this.fragment, (ApiResult) t);
+    }
+}

@@ -1,0 +1,17 @@
+package app.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
+
+import model.ApiResult;
+
+/**
+ * Holds no fragment; each value goes to the static forwardStatusCheck.
+ */
+public final class WelfareEmptyObserver implements Observer {
+    @Override
+    public final void onChanged(Object t) {
+        WelfareFragment.forwardStatusCheck((ApiResult) t);
+    }
+}

@@ -1,0 +1,24 @@
+package app.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
+
+import model.ApiResult;
+
+/**
+ * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardWelfareInfo with the
+ * held fragment.
+ */
+public final class WelfareTaskObserver implements Observer {
+    public final WelfareFragment fragment;
+
+    public WelfareTaskObserver(WelfareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        WelfareFragment.forwardWelfareInfo(this.fragment, (ApiResult) t);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.advertisement.RouletteGameActivity;
+
+import model.ApiResult;
+
+/**
+ * No activity is held. The result alone goes to a static method after an unchecked cast.
+ */
+public final class RouletteFirstObserver implements Observer {
+    @Override
+    public final void onChanged(Object obj) {
+        RouletteGameActivity.dispatchSpinOutcome((ApiResult) obj);
+    }
+}

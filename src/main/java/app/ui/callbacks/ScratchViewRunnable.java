@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.zennonia.hgrewr.ui.page.advertisement.ScratchTicketActivity;
+
+/**
+ * Holds the activity and view strongly until it runs, then hands both to runReleaseView.
+ */
+public final class ScratchViewRunnable implements Runnable {
+    public final ScratchTicketActivity activity;
+    public final View view;
+
+    public ScratchViewRunnable(ScratchTicketActivity activity, View view) {
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        ScratchTicketActivity.runReleaseView(this.activity, this.view);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity;
+
+import model.ApiResult;
+
+/**
+ * No activity is held. The result alone is passed on after an unchecked cast.
+ */
+public final class TasteFirstObserver implements Observer {
+    @Override
+    public final void onChanged(Object obj) {
+        TasteAdActivity.showAdResultToastOn((ApiResult) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.observers;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity;
+
+import api.ApiResult;
+
+public final class ContactSaveObserver implements Observer {
+    public final ContactInformationActivity activity;
+
+    public ContactSaveObserver(ContactInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object apiResult) {
+        ContactInformationActivity.onUserInfoResultBridge(activity, (ApiResult) apiResult);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.zennonia.hgrewr.domain.request;
+
+import com.google.gson.JsonElement;
+import com.zennonia.hgrewr.domain.BaseApiRequest;
+
+import java.util.HashMap;
+
+import app.network.ApiClient;
+
+import okhttp3.MultipartBody;
+
+public class JobZoneRequest extends BaseApiRequest<JsonElement> {
+    @Override
+    public void sendJson(JsonElement json) {
+
+    }
+
+    @Override
+    public void sendMultipart(JsonElement json, MultipartBody.Part part) {
+
+    }
+
+    @Override
+    public void sendForm(HashMap<String, Object> hashMap) {
+        // Zone data is requested with form fields. The reply is posted later to responseLiveData,
+        // never returned directly.
+        ApiClient.getInstance().getJobZone(hashMap, responseLiveData::postValue);
+    }
+}

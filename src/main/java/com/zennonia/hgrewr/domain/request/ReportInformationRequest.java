@@ -1,0 +1,35 @@
+package com.zennonia.hgrewr.domain.request;
+
+import app.network.ApiClient;
+import observer.ApiObserver;
+import com.google.gson.JsonElement;
+import com.zennonia.hgrewr.domain.BaseApiRequest;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import okhttp3.MultipartBody;
+
+/**
+ * 举报信息
+ */
+public class ReportInformationRequest extends BaseApiRequest<JsonElement> {
+    @Override
+    public void sendJson(JsonElement jsonElement) {
+        ApiClient apiClient = ApiClient.getInstance();
+        // Throws NullPointerException if resultLiveData is null, stopping before reportInformation
+        // is called; each send wraps it in a fresh ApiObserver.
+        Objects.requireNonNull(resultLiveData);
+        apiClient.reportInformation(jsonElement,new ApiObserver(resultLiveData));
+    }
+
+    @Override
+    public void sendMultipart(JsonElement jsonElement, MultipartBody.Part part) {
+
+    }
+
+    @Override
+    public void sendMap(HashMap map) {
+
+    }
+}

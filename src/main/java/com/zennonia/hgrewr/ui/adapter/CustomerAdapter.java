@@ -1,0 +1,57 @@
+package com.zennonia.hgrewr.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.helper.CustomerHelper;
+
+import com.zennonia.hgrewr.R;
+
+import listener.OnItemClickListener;
+
+import app.model.JobChatItem;
+
+import java.util.ArrayList;
+
+public class CustomerAdapter extends BaseAdapter<ArrayList<JobChatItem>> {
+
+    public CustomerHelper helper;
+    public OnItemClickListener onItemClickListener;
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewHolder realHolder = (ViewHolder) holder;
+        realHolder.binding.setVariable(12, getItems().get(position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_customer,
+                parent,
+                false);
+
+        return new ViewHolder(binding);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewDataBinding binding;
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+
+}

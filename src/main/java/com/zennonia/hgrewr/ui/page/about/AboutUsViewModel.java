@@ -1,0 +1,7 @@
+package com.zennonia.hgrewr.ui.page.about;
+
+import androidx.lifecycle.ViewModel;
+
+public class AboutUsViewModel extends ViewModel {
+
+}

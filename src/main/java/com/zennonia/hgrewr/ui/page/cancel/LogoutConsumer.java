@@ -1,0 +1,41 @@
+package com.zennonia.hgrewr.ui.page.cancel;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.zennonia.hgrewr.ui.page.HomeActivity;
+
+import app.model.TypedContent;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import qa.c_2;
+
+public class LogoutConsumer implements Consumer<Boolean> {
+    private final CancelActivity activity;
+
+    LogoutConsumer(CancelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Throwable {
+        TypedContent content = new TypedContent();
+        content.typeString = "user_cancel_out";
+        c_2.f().q(content);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                navigateToHome();
+            }
+        }, 300L);
+    }
+
+    private void navigateToHome() {
+        if (activity.isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent(activity, HomeActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,157 @@
+package com.zennonia.hgrewr.ui.page.collect;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.BindingConfig;
+import app.listener.OnItemClickListener;
+import app.model.JobListResponse;
+import app.network.ApiResult;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.ui.adapter.JobAdapter;
+import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
+import com.zennonia.hgrewr.utils.TrackParams;
+import com.zennonia.hgrewr.utils.TrackingManager;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
+
+import java.util.HashMap;
+
+import m5.f_2;
+
+import p5.e_2;
+
+public class CollectActivity extends BaseActivity {
+    public CollectViewModel viewModel;
+    public ViewPager viewPager = null;
+    public SmartRefreshLayout refreshLayout;
+
+    public int pageNo = 1;
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(CollectViewModel.class);
+    }
+
+    public class CollectActionHandler {
+        public void onBackClick() {
+            finish();
+        }
+
+        public void reloadFirstPage() {
+            pageNo = 1;
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("pageNo", pageNo);
+            params.put("pageSize", 10);
+            viewModel.collectRequest.sendMap(params);
+        }
+    }
+
+    @Override
+    public BindingConfig getDataBindingConfig() {
+        LinearSpacingDecoration decoration = new LinearSpacingDecoration(15);
+        JobAdapter adapter = new JobAdapter(this);
+        adapter.setHasStableIds(true);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                JobListResponse.JobItem2 jobItem2 = (JobListResponse.JobItem2) adapter.getItems().get(position);
+                TrackingManager.track("collect_job_click",
+                        TrackParams.threeParams("job_id", jobItem2.id, "merchant_id", jobItem2.merchantId, "position", position));
+                Intent intent = new Intent(CollectActivity.this, JobDetailsActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("", jobItem2.id + "");
+                bundle.putString("source", "collect");
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
+        return new BindingConfig(R.layout.activity_collect, 12, viewModel)
+                .addBindingParam(10, new CollectActionHandler())
+                .addBindingParam(2, adapter)
+                .addBindingParam(15, decoration);
+    }
+
+    @Override
+    public void initData() {
+        setTitleText(StringDecryptor.decrypt(""));
+        viewModel.hasMore.setValue(false);
+        viewModel.errorVisible.setValue(false);
+        viewModel.errorMessage.setValue("");
+        refreshLayout = getBinding().getRoot().findViewById(R.id.refreshLayout);
+        refreshLayout.k0(false);
+        refreshLayout.s0(new ClassicsFooter(this));
+        refreshLayout.t(new e_2() {
+            @Override
+            public void e(f_2 refreshlayout) {
+                pageNo++;
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("pageNo", pageNo);
+                params.put("pageSize", 10);
+                viewModel.collectRequest.sendMap(params);
+            }
+        });
+
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", 10);
+        viewModel.collectRequest.sendMap(params);
+
+        viewModel.collectRequest.getResultLiveData().observe(getBinding().getLifecycleOwner(), this::handleListResponse);
+
+    }
+
+    private void handleListResponse(ApiResult result) {
+        refreshLayout.E(1);
+        if (!result.getResponseStatus().isSuccess()) {
+            viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
+            viewModel.errorVisible.setValue(true);
+            return;
+        }
+        viewModel.errorVisible.setValue(false);
+        JsonElement data = (JsonElement) result.getResult();
+        JobListResponse response = null;
+        Gson gson = new Gson();
+        if (data.isJsonObject()) {
+            response = gson.fromJson(data.getAsJsonObject(), new CollectListType(this).getType());
+            if (pageNo <= 1) {
+                if (response == null || response.jobList == null || response.jobList.size() == 0) {
+                    viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
+                    refreshLayout.Q(false);
+                } else {
+                    viewModel.jobList.setValue(response);
+                    viewModel.errorMessage.setValue("");
+                    viewModel.hasMore.setValue(true);
+                    refreshLayout.Q(true);
+                }
+                viewModel.jobList.setValue(response);
+            } else {
+                viewModel.hasMore.setValue(true);
+                refreshLayout.Q(true);
+                JobListResponse jobList = viewModel.jobList.getValue();
+                if (jobList != null && jobList.jobList != null) {
+                    if (response == null || response.jobList == null || response.jobList.size() == 0) {
+                        pageNo--;
+                    } else {
+                        jobList.jobList.addAll(response.jobList);
+                    }
+                    viewModel.jobList.setValue(jobList);
+                } else {
+                    viewModel.jobList.setValue(response);
+                }
+            }
+
+        }
+
+    }
+
+}

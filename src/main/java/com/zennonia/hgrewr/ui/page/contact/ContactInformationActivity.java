@@ -1,0 +1,216 @@
+package com.zennonia.hgrewr.ui.page.contact;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.utils.ToastUtils;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+
+import binding.BindingConfig;
+
+import app.ui.observers.ContactLoadObserver;
+import app.ui.observers.ContactResultObserver;
+import app.ui.observers.ContactSaveObserver;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import app.model.ContactVisibility;
+import app.model.Resume;
+import model.ResumeConfig;
+
+import app.repository.UserRepository;
+
+import response.ApiResult;
+
+import typetoken.JsonTypeToken;
+
+import user.UserInfo;
+
+public class ContactInformationActivity extends BaseActivity {
+
+   public ContactInformationViewmodel viewModel;
+   public ResumeConfig resumeConfig =null;
+   public Resume contactInfo=null;
+
+    // Entry points used by the result observers
+    public static void deliverSaveResult(ContactInformationActivity activity, ApiResult result) {
+        activity.onSaveResult(result);
+    }
+
+    public static void deliverContactInfoResult(ContactInformationActivity activity, ApiResult result) {
+        activity.handleContactInfoResult(result);
+    }
+
+    public static void deliverUserInfoResult(ContactInformationActivity activity, ApiResult result) {
+        activity.onUserInfoResult(result);
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = new ContactInformationViewmodel();
+    }
+
+    @Override
+    public BindingConfig createBinding() {
+        SwitchButton.d_2 callback = new SwitchButton.d_2() {
+
+            @Override
+            public void a(SwitchButton view, boolean isChecked) {
+
+                if (view.getTag().toString().equals("11")) {
+                    Resume config=viewModel.contactInfoLiveData.getValue();
+                    JsonObject sendjson = new JsonObject();
+                    sendjson.addProperty("phoneVisibility", isChecked ? 1 : 0);
+                    sendjson.addProperty("contractFlag",  config.contractFlag);
+                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeScore", config.resumeScore);
+
+                    viewModel.updateContactRequest.sendJson(sendjson);
+
+                } else if (view.getTag().toString().equals("12")) {
+                    Resume config=viewModel.contactInfoLiveData.getValue();
+                    JsonObject sendjson = new JsonObject();
+                    sendjson.addProperty("wechatVisibility", isChecked ? 1 : 0);
+                    sendjson.addProperty("contractFlag",  config.contractFlag);
+                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeScore", config.resumeScore);
+
+                    viewModel.updateContactRequest.sendJson(sendjson);
+
+                } else if (view.getTag().toString().equals("13")) {
+                    Resume config=viewModel.contactInfoLiveData.getValue();
+                    JsonObject sendjson = new JsonObject();
+                    sendjson.addProperty("qqVisibility", isChecked ? 1 : 0);
+                    sendjson.addProperty("contractFlag",  config.contractFlag);
+                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeScore", config.resumeScore);
+                    viewModel.updateContactRequest.sendJson(sendjson);
+
+                }
+            }
+        };
+        return new BindingConfig(R.layout.activity_contact_information, 12, viewModel)
+                .bindVariable(10, new BackClickHandler())
+                ;
+    }
+
+    @Override
+    public void initData() {
+        loadCurrentUser();
+        viewModel.updateContactRequest.getResult().observe(
+                getBinding().getLifecycleOwner(),
+                new ContactResultObserver(this)
+        );
+
+        viewModel.getUserInfoRequest.getResult().observe(
+                getBinding().getLifecycleOwner(),
+                new ContactSaveObserver(this)
+        );
+
+        viewModel.notesInfoRequest.getResult().observe(
+                getBinding().getLifecycleOwner(),
+                new ContactLoadObserver(this)
+        );
+    }
+
+    private void onSaveResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+        } else {
+          requestContactInfo();
+        }
+    }
+
+    private void onUserInfoResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+        } else {
+
+            JsonElement jsonElement = (JsonElement) result.getData();
+            if (jsonElement.isJsonObject()) {
+
+                try {
+                    Type type = new JsonTypeToken<UserInfo>() {
+                    }.getType();
+                    UserInfo userInfo = new Gson().fromJson(jsonElement, type);
+                    UserRepository.getInstance(this).saveUser(userInfo, new Consumer<Boolean>() {
+                        @Override
+                        public void accept(Boolean aBoolean) throws Throwable {
+
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+                loadCurrentUser();
+
+            }
+        }
+    }
+
+    private void handleContactInfoResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+        } else {
+
+            JsonElement jsonElement = (JsonElement) result.getData();
+            if (jsonElement.isJsonObject()) {
+
+                try {
+                    Type type = new JsonTypeToken<Resume>() {
+                    }.getType();
+                    Resume contact = new Gson().fromJson(jsonElement, type);
+                    viewModel.contactInfoLiveData.setValue(contact);
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+
+            }
+        }
+    }
+
+    public final void requestContactInfo() {
+        HashMap<String, Object> params = new HashMap<>();
+        viewModel.getUserInfoRequest.sendForm(params);
+        (viewModel).notesInfoRequest.sendForm(new HashMap<>());
+    }
+
+    public final void loadCurrentUser() {
+        UserRepository.getInstance(this).loadCurrent(new Consumer<UserInfo>() {
+            @Override
+            public void accept(UserInfo user) throws Throwable {
+                if (user != null) {
+                    viewModel.userLiveData.setValue(user);
+                        ContactVisibility info =new ContactVisibility() ;;
+                        info.phoneVisible=resumeConfig.mobileShow==1;
+                        info.userPhone=resumeConfig.mobile;
+                        info.wechatVisible=resumeConfig.wechatShow==1;
+                        info.userWeChat=resumeConfig.wechat;
+                        info.qqVisible=resumeConfig.qqShow==1;
+                        info.userQQ=resumeConfig.qq;
+                        viewModel.resumeLiveData.setValue(info);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Throwable {
+            }
+        });
+    }
+
+    public class BackClickHandler {
+        public void onBackClick() {
+            finish();
+        }
+    }
+}

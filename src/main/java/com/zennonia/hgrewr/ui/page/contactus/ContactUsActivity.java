@@ -1,0 +1,33 @@
+package com.zennonia.hgrewr.ui.page.contactus;
+
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+
+import binding.BindingConfig;
+
+public class ContactUsActivity extends BaseActivity {
+
+    public ContactUsViewModel viewModel;
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(ContactUsViewModel.class);
+    }
+
+    @Override
+    public BindingConfig createBinding() {
+        return new BindingConfig(R.layout.activity_contact_us, 12, viewModel)
+                .bindVariable(10, new BackHandler())
+                ;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public class BackHandler {
+        public void onBackClick() {
+            ContactUsActivity.this.finish();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zennonia.hgrewr.ui.page.contactus;
+
+import androidx.lifecycle.ViewModel;
+
+public class ContactUsViewModel extends ViewModel {
+}

@@ -1,0 +1,32 @@
+package com.zennonia.hgrewr.ui.page.help;
+
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+
+import binding.BindingConfig;
+
+public class HelpActivity extends BaseActivity {
+
+    public HelpViewModel viewModel;
+
+    public class HelpClickHandler {
+        public void close() {
+            finish();
+        }
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(HelpViewModel.class);
+    }
+
+    @Override
+    public BindingConfig createConfig() {
+        return new BindingConfig(R.layout.activity_help, 12, viewModel)
+                .bindVariable(10, new HelpClickHandler());
+    }
+}

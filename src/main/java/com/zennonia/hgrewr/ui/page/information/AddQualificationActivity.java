@@ -1,0 +1,142 @@
+package com.zennonia.hgrewr.ui.page.information;
+
+import android.os.Bundle;
+
+import infoobserver.QualificationUpdateObserver;
+import infoobserver.QualificationUserInfoObserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
+import com.zennonia.hgrewr.utils.ToastUtils;
+import com.zennonia.hgrewr.utils.TrackingManager;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+
+import app.repository.UserRepository;
+
+import response.ApiResult;
+
+import user.UserInfo;
+
+import binding.BindingConfig;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AddQualificationActivity extends BaseActivity {
+
+    public UserInformationViewModel viewModel;
+
+    public class QualificationClickHandler {
+        public void close() {
+            finish();
+        }
+
+        public void submit() {
+            if (viewModel.jobYears.getValue() == 0) {
+                ToastUtils.showFailToast(StringDecryptor.decrypt(""));
+                return;
+            }
+
+            JsonObject request = new JsonObject();
+            request.addProperty("eduDegree", viewModel.jobYears.getValue());
+            viewModel.updateInfoRequest.requestJson(request);
+        }
+
+        public void setEduDegree(int jobYear) {
+            viewModel.jobYears.setValue(jobYear);
+        }
+    }
+
+    @Override
+    public void initViews() {
+        // 设置标题
+        setTitleText("");
+        
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("eduDegree")) {
+            String jobYears = extras.getString("eduDegree");
+            if ("1".equals(jobYears)) {
+                viewModel.jobYears.setValue(1);
+            } else if ("2".equals(jobYears)) {
+                viewModel.jobYears.setValue(2);
+            } else if ("3".equals(jobYears)) {
+                viewModel.jobYears.setValue(3);
+            } else if ("4".equals(jobYears)) {
+                viewModel.jobYears.setValue(4);
+            } else if ("5".equals(jobYears)) {
+                viewModel.jobYears.setValue(5);
+            } else if ("6".equals(jobYears)) {
+                viewModel.jobYears.setValue(6);
+            }
+        }else{
+            viewModel.jobYears.setValue(0);
+        }
+
+        observeViewModel();
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(UserInformationViewModel.class);
+        viewModel.nickname.setValue("");
+    }
+
+    private void submitUserInfo() {
+        Map<String, Object> request = new HashMap<>();
+        viewModel.userInfoRequest.request(request);
+    }
+
+    public final void observeViewModel() {
+
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUpdateObserver(this));
+
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUserInfoObserver(this));
+    }
+
+    public final void handleUpdateResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+            return;
+        }
+
+        TrackingManager.track("my_user_info_update",
+                AnalyticsConstants.singleParam("user_info_type", "qualification"));
+
+        submitUserInfo();
+    }
+
+    public final void handleAddResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+            return;
+        }
+
+        JsonElement jsonObject = (JsonElement) result.getData();
+        if (jsonObject.isJsonObject()) {
+
+            try {
+                Gson gson = new Gson();
+                Type type = new QualificationTypeToken(this).getType();
+                UserInfo userInfo = gson.fromJson(jsonObject, type);
+                UserRepository.getInstance(this).saveUser(userInfo, new QualificationSaveConsumer(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public BindingConfig createConfig() {
+        return new BindingConfig(R.layout.activity_add_qualification, 12, viewModel)
+                .bindVariable(10, new QualificationClickHandler());
+    }
+
+
+}

@@ -1,0 +1,142 @@
+package com.zennonia.hgrewr.ui.page.information;
+
+import android.os.Bundle;
+
+import infoobserver.UserInfoFetchObserver;
+import infoobserver.UserInfoUpdateObserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
+import com.zennonia.hgrewr.utils.ToastUtils;
+import com.zennonia.hgrewr.utils.TrackingManager;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+
+import app.repository.UserRepository;
+
+import response.ApiResult;
+
+import user.UserInfo;
+
+import binding.BindingConfig;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AddUserInforActivity extends BaseActivity {
+
+    public UserInformationViewModel viewModel;
+    public Bundle extras;
+
+    public class UserInfoClickHandler {
+        public void close() {
+            finish();
+        }
+
+        public void submit() {
+            if (viewModel.age.getValue()==1){
+                String userName = viewModel.avatarUrl.getValue();
+                if (userName == null || userName.isEmpty()) {
+                    ToastUtils.showFailToast(StringDecryptor.decrypt(""));
+                    return;
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("userName", viewModel.avatarUrl.getValue());
+                viewModel.updateInfoRequest.requestJson(request);
+            }
+        }
+    }
+
+    @Override
+    public void initViews() {
+        extras = getIntent().getExtras();
+        if (extras != null&&extras.containsKey("type")) {
+             viewModel.age.setValue(extras.getInt("type"));
+             if (viewModel.age.getValue()==1){
+                 setTitleText(StringDecryptor.decrypt(""));
+                 viewModel.signature.setValue("");
+                 viewModel.hobby.setValue(StringDecryptor.decrypt(""));
+                 if (extras.containsKey("userName")) {
+                     viewModel.avatarUrl.setValue(extras.getString("userName"));
+                 }
+             }
+        }
+
+        observeViewModel();
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(UserInformationViewModel.class);
+    }
+
+    private void submitUserInfo() {
+        Map<String, Object> request = new HashMap<>();
+        viewModel.userInfoRequest.request(request);
+    }
+
+    private void observeViewModel() {
+
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoUpdateObserver(this));
+
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoFetchObserver(this));
+    }
+
+    public void handleUpdateResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+            return;
+        }
+
+        TrackingManager.track("my_user_info_update",
+                AnalyticsConstants.singleParam("user_info_type", getUserInfoType()));
+
+        submitUserInfo();
+    }
+
+    public void handleAddResult(ApiResult result) {
+        dismissLoading();
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
+            return;
+        }
+
+        JsonElement jsonObject = (JsonElement) result.getData();
+        if (jsonObject.isJsonObject()) {
+
+            try {
+                Gson gson = new Gson();
+                Type type = new UserInfoTypeToken(this).getType();
+                UserInfo userInfo = gson.fromJson(jsonObject, type);
+                UserRepository.getInstance(this).saveUser(userInfo, new UserInfoSaveConsumer(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public BindingConfig createConfig() {
+        return new BindingConfig(R.layout.activity_add_user_information, 12, viewModel)
+                .bindVariable(10, new UserInfoClickHandler());
+    }
+
+    /**
+     * 根据年龄信息映射到标准化的用户信息类型
+     */
+    public final String getUserInfoType() {
+        Integer age = viewModel.age.getValue();
+        if (age == null) return "unknown";
+        switch (age) {
+            case 1: return "name";           // 姓名
+            case 2: return "";
+            case 3: return "has_computer";         // 是否有电脑
+            default: return "unknown";
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.zennonia.hgrewr.ui.page.jobdetails;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import binding.BindingConfig;
+
+import com.bumptech.glide.b_2;
+import com.google.gson.Gson;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.view.base.BaseActivity;
+import com.zennonia.hgrewr.view.widget.ProgressView;
+
+import i1.h_2;
+
+import j1.p_2;
+
+import app.model.FeedbackPage;
+
+import java.util.ArrayList;
+
+import r0.q_2;
+
+public class ComplaintContentActivity extends BaseActivity {
+    public ComplaintListViewModel viewModel;
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(ComplaintListViewModel.class);
+    }
+
+    @Override
+    public BindingConfig createBinding() {
+        return new BindingConfig(R.layout.activity_complaint_content, 12, viewModel)
+                .addBindingParam(10, new BackHandler());
+    }
+
+    @Override
+    public void initData() {
+        Bundle extras = getIntent().getExtras();
+
+        if (extras != null) {
+            if (extras.containsKey("")) {
+                String json = extras.getString("");
+                try {
+                    FeedbackPage.FeedbackItem data = new Gson().fromJson(json,FeedbackPage.FeedbackItem.class);
+                    viewModel.selectedComplaint.setValue(data);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        FeedbackPage.FeedbackItem item = viewModel.selectedComplaint.getValue();
+
+        ArrayList<ProgressView.ProgressItem> progress = new ArrayList<>();//投诉进度
+
+        String third = StringDecryptor.decrypt("");
+
+        String second = StringDecryptor.decrypt("");
+
+        String first = StringDecryptor.decrypt("");
+        if(item.status == 0){
+            progress.add(new ProgressView.ProgressItem(first, 143));
+            progress.add(new ProgressView.ProgressItem(second, 144));
+            progress.add(new ProgressView.ProgressItem(third, 144));
+        }else if(item.status == 1){
+            progress.add(new ProgressView.ProgressItem(first, 143));
+            progress.add(new ProgressView.ProgressItem(second, 143));
+            progress.add(new ProgressView.ProgressItem(third, 144));
+        }else if(item.status == 2){
+            progress.add(new ProgressView.ProgressItem(first, 143));
+            progress.add(new ProgressView.ProgressItem(second, 143));
+            progress.add(new ProgressView.ProgressItem(third, 143));
+        }
+
+
+        viewModel.progressSteps.setValue(progress);
+
+
+
+        LinearLayout bindingView = getBinding().getRoot().findViewById(R.id.llShowImage);
+        if (item.images != null) {
+            final String[] urls = item.images.split("");
+            if (urls != null) {
+                for (int i = 0; i < urls.length; i++) {
+                    ImageView imageView = new ImageView(this);
+                    imageView.setAdjustViewBounds(true);
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    String imageUrl = urls[i] != null && !urls[i].equals("") ? urls[i].trim() : urls[i];//加载图片
+                    Log.e(StringDecryptor.decrypt(""), i + StringDecryptor.decrypt("") + urls[i]);
+                    b_2.D(imageView.getContext()).q(imageUrl).y(R.drawable.xm_default_image).w0(500, Integer.MIN_VALUE).q1(new h_2<Drawable>() {
+                        @Override // i1.h_2
+                        public boolean onResourceReady(Drawable drawable, Object model, p_2<Drawable> target, p0.a_2 dataSource, boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override // i1.h_2
+                        public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                            Log.e("", StringDecryptor.decrypt("") + e.getMessage());
+                            return false;
+                        }
+                    }).o1(imageView);
+                    ((LinearLayout.LayoutParams) imageView.getLayoutParams()).setMargins(0, 10, 0, 10);
+                    bindingView.addView(imageView);
+                }
+            }
+        }
+
+    }
+
+    public class BackHandler {
+        public void onBack() {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennonia.hgrewr.ui.page.perfect;
+
+import entity.UserInfo;
+
+import i3.a_2;
+
+public class UserInfoTypeToken extends a_2<UserInfo> {
+
+	public UserInfoTypeToken() {
+			super();
+	}
+}

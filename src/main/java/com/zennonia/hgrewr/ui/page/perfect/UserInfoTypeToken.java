@@ -1,0 +1,20 @@
+package com.zennonia.hgrewr.ui.page.perfect;
+
+import i3.a_2;
+
+import user.UserInfo;
+
+/**
+ * UserInfoTypeToken - 用于GSON泛型反序列化
+ * 用于 onUserInfoResult 中解析用户信息
+ */
+public class UserInfoTypeToken extends a_2<UserInfo> {
+
+    // 外部类引用（绑定 PerfectInforActivity）
+    public final PerfectInforActivity activity;
+
+    public UserInfoTypeToken(final PerfectInforActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

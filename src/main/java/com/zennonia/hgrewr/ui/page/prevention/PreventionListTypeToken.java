@@ -1,0 +1,8 @@
+package com.zennonia.hgrewr.ui.page.prevention;
+
+import json.JsonTypeToken;
+
+import app.model.QuestionPage;
+
+public class PreventionListTypeToken extends JsonTypeToken<QuestionPage> {
+}

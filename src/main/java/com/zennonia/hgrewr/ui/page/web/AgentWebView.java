@@ -1,0 +1,135 @@
+package com.zennonia.hgrewr.ui.page.web;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jaeger.library.StatusBarUtil;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.k1_2;
+import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
+import com.zennonia.hgrewr.utils.TrackingManager;
+
+public class AgentWebView extends AppCompatActivity {
+
+    public static final String KEY_SCROLLED_TO_BOTTOM = "scrolled_to_bottom";
+    public AgentWeb agentWeb;
+    public boolean scrolledToBottom = false;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        StatusBarUtil.u(this);
+        StatusBarUtil.j(this, 0xffffff,0);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_agent_webview);
+        
+        // 返回按钮
+        ImageView ivGoBack = findViewById(R.id.ivGoBack);
+        ivGoBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finishWithResult();
+            }
+        });
+        
+        // 获取传递的参数
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null){
+            TextView tvTitle = findViewById(R.id.tvTitle);
+            String title = bundle.getString("title");
+            tvTitle.setText(title);
+            String url = bundle.getString("linek");
+
+            // 行为分析：H5页面展示
+            TrackingManager.track(
+                    "h5_page_show",
+                    AnalyticsConstants.twoParams("h5_title", title, "h5_url", url)
+            );
+
+            // 创建带回调支持的 WebView
+            OverScrollWebView webView = new OverScrollWebView(this);
+            webView.setOnReachBottomCallback(this::markScrolledToBottom);
+
+            agentWeb = AgentWeb.z(this)
+                    .n0((ViewGroup) findViewById(R.id.llContent),
+                            new LinearLayout.LayoutParams(-1, -1))
+                    .c()
+                    .o(AgentWeb.SecurityType.STRICT_CHECK)
+                    .r(webView)
+                    .i(new AbsAgentWebSettings() {
+                        @Override
+                        public void g(AgentWeb agentWeb) {
+
+                        }
+
+                    })
+                    .s(new k1_2() {
+                        @Override
+                        public void onPageFinished(WebView webView, String s) {
+                            webView.clearCache(true);
+                        }
+                    })
+                    .e()
+                    .c()
+                    .b(url);
+
+            // 获取 WebSettings 关闭缩放
+            WebSettings webSettings = agentWeb.s().getWebView().getSettings();
+            webSettings.setSupportZoom(false);
+            webSettings.setBuiltInZoomControls(false);
+        }
+    }
+    
+    @Override
+    public void onBackPressed() {
+        finishWithResult();
+    }
+
+    /**
+     * 页面滚动到底部时记录
+     */
+    public final Object markScrolledToBottom() {
+        scrolledToBottom = true;
+        return Boolean.TRUE;
+    }
+    
+    /**
+     * 返回结果并关闭页面
+     */
+    public final void finishWithResult() {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra(KEY_SCROLLED_TO_BOTTOM, scrolledToBottom);
+        setResult(RESULT_OK, resultIntent);
+        finish();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        agentWeb.t().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        agentWeb.t().onResume();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        agentWeb.t().onPause();
+        super.onPause();
+    }
+}

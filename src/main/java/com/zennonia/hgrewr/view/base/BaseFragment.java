@@ -1,0 +1,76 @@
+package com.zennonia.hgrewr.view.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.kunminx.architecture.ui.page.DataBindingFragment;
+import com.zennonia.hgrewr.BaseApplication;
+
+import app.ui.widgets.LoadingDialog;
+
+public abstract class BaseFragment extends DataBindingFragment {
+
+    public ViewModelProvider fragmentViewModelProvider;
+    public ViewModelProvider activityViewModelProvider;
+    public ViewModelProvider appViewModelProvider;
+    public LoadingDialog loadingDialog;
+    public <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> modelClass){
+        //不传 factory，返回缓存内 viewmodel 对象
+        if (fragmentViewModelProvider == null){
+            fragmentViewModelProvider = new ViewModelProvider(this);
+        }
+        return fragmentViewModelProvider.get(modelClass);
+    }
+
+    public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
+        if (activityViewModelProvider == null) {
+            activityViewModelProvider = new ViewModelProvider(c);
+        }
+        return activityViewModelProvider.get(modelClass);
+    }
+
+    public <T extends ViewModel> T getAppViewModel(@NonNull Class<T> modelClass) {
+        if (appViewModelProvider == null) {
+            appViewModelProvider = new ViewModelProvider((BaseApplication) c.getApplicationContext());
+        }
+        return appViewModelProvider.get(modelClass);
+    }
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(getContext());
+        }
+        loadingDialog.setMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+    public void openUrl(String url) {
+        Uri uri = Uri.parse(url);
+        Intent it = new Intent(Intent.ACTION_VIEW, uri);
+        startActivity(it);
+    }
+    public android.content.Context getAppContext() {
+        return c.getApplicationContext();
+    }
+    public NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+}
