@@ -36,7 +36,7 @@ import java.util.List;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 /**
  * DataBinding xml常用基础绑定类

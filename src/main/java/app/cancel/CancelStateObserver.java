@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.cancel.CancelActivity;
 
-import app.api.ApiResult;
+import app.result.ApiResult;
 
 public final class CancelStateObserver implements Observer {
     public final CancelActivity activity;

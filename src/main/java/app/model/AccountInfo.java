@@ -2,33 +2,33 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户账号信息实体类
  */
 public class AccountInfo {
-    @JsonName("cardTypes")
+    @SerializedName("cardTypes")
     public List<?> cardTypes;
 
     /**
      * The key isVerify maps to verified. Integer, so it can be null rather than 0.
      */
-    @JsonName("isVerify")
+    @SerializedName("isVerify")
     public Integer verified;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @JsonName("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
-    @JsonName("invitation_code")
+    @SerializedName("invitation_code")
     public String invitationCode;
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonName("account")
+    @SerializedName("account")
     public String account;
 }

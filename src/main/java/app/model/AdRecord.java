@@ -1,35 +1,35 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AdRecord {
-    @JsonName("appId")
+    @SerializedName("appId")
     public String appId;
 
-    @JsonName("appName")
+    @SerializedName("appName")
     public String appName;
 
-    @JsonName("packageName")
+    @SerializedName("packageName")
     public String packageName;
 
     /**
      * Ids and createTime are Long and status is Boolean, so any of them may be null.
      */
-    @JsonName("adPlaceId")
+    @SerializedName("adPlaceId")
     public Long adPlaceId;
 
-    @JsonName("adPlaceName")
+    @SerializedName("adPlaceName")
     public String adPlaceName;
 
-    @JsonName("id")
+    @SerializedName("id")
     public Long id;
 
-    @JsonName("adType")
+    @SerializedName("adType")
     public String adType;
 
-    @JsonName("status")
+    @SerializedName("status")
     public Boolean status;
 
-    @JsonName("createTime")
+    @SerializedName("createTime")
     public Long createTime;
 }

@@ -2,24 +2,24 @@ package app.model;
 
 import com.google.gson.JsonElement;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 通用响应包装
  */
 public class ApiResponse{
-    @JsonName("success")
+    @SerializedName("success")
     public boolean success;
 
-    @JsonName("code")
+    @SerializedName("code")
     public int code;
 
-    @JsonName("msg")
+    @SerializedName("msg")
     public String msg;
 
     /**
      * Kept as a raw JsonElement so that one wrapper fits every payload type.
      */
-    @JsonName("data")
+    @SerializedName("data")
     public JsonElement data;
 }

@@ -1,51 +1,51 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 应用版本更新信息实体类
  */
 public class AppVersion {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("version")
+    @SerializedName("version")
     public String version;
 
-    @JsonName("versionCode")
+    @SerializedName("versionCode")
     public int versionCode;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * The key isForceUpdate maps to forceUpdate. Boolean may be null, and unboxing it directly
      * throws NullPointerException.
      */
-    @JsonName("isForceUpdate")
+    @SerializedName("isForceUpdate")
     public Boolean forceUpdate;
 
-    @JsonName("apkUrl")
+    @SerializedName("apkUrl")
     public String apkUrl;
 
-    @JsonName("apkName")
+    @SerializedName("apkName")
     public String apkName;
 
     /**
      * int caps fileSize at 2,147,483,647.
      */
-    @JsonName("fileSize")
+    @SerializedName("fileSize")
     public int fileSize;
 
-    @JsonName("packageName")
+    @SerializedName("packageName")
     public String packageName;
 
-    @JsonName("md5")
+    @SerializedName("md5")
     public String md5;
 
     /**
      * createTime is a String here, not a Long as in AdRecord.
      */
-    @JsonName("createTime")
+    @SerializedName("createTime")
     public String createTime;
 }

@@ -1,30 +1,30 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper or String, so absent keys stay null. Check status and createTime before
  * unboxing them.
  */
 public class ApplyRecord {
-    @SerializedKey("id")
+    @SerializedName("id")
     public String id;                  // id
-    @SerializedKey("status")
+    @SerializedName("status")
     public Integer status;                 // 状态
-    @SerializedKey("clientUserId")
+    @SerializedName("clientUserId")
     public String clientUserId;          // 客户端 id
-    @SerializedKey("merchantId")
+    @SerializedName("merchantId")
     public String merchantId;          // 商家 id
-    @SerializedKey("jobId")
+    @SerializedName("jobId")
     public String jobId;          // 工作 id
-    @SerializedKey("jobName")
+    @SerializedName("jobName")
     public String jobName;              // 岗位名称
-    @SerializedKey("salary")
+    @SerializedName("salary")
     public String salary;              //薪资
 
-    @SerializedKey("contactName")
+    @SerializedName("contactName")
     public String contactName;
 
-    @SerializedKey("createTime")
+    @SerializedName("createTime")
     public Long createTime;
 }

@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthToken {
     /**
      * Keys are camelCase here, unlike the snake_case keys of LoginResponse.TokenData.
      */
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     public String accessToken;
 
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     public String refreshToken;
 }

@@ -2,17 +2,17 @@ package app.model;
 
 import java.util.ArrayList;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryNode {
-    @JsonName("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
     // 下一级节点列表
-    @JsonName("children")
+    @SerializedName("children")
     public ArrayList<SubCategoryNode> children;
 
     /**
@@ -20,13 +20,13 @@ public class CategoryNode {
      * descending.
      */
     public static class SubCategoryNode {
-        @JsonName("id")
+        @SerializedName("id")
         public Integer id;
 
-        @JsonName("name")
+        @SerializedName("name")
         public String name;
 
-        @JsonName("children")
+        @SerializedName("children")
         public ArrayList<SubCategoryNode> children;
     }
 }

@@ -1,17 +1,17 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CharacterTraits {
-    @JsonName("life")
+    @SerializedName("life")
     public String life;
 
-    @JsonName("experience")
+    @SerializedName("experience")
     public String experience;
 
     /**
      * The key character maps to personality; Resume.ResumeTags uses the key personality instead.
      */
-    @JsonName("character")
+    @SerializedName("character")
     public String personality;
 }

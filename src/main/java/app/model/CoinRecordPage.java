@@ -2,13 +2,13 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CoinRecordPage {
-    @JsonName("total")
+    @SerializedName("total")
     public Integer total;
 
-    @JsonName("list")
+    @SerializedName("list")
     public List<CoinRecord> list;
 
     public static class CoinRecord {
@@ -16,25 +16,25 @@ public class CoinRecordPage {
         /**
          * Ids are strings here, while FavoriteJob keeps clientUserId as a Long.
          */
-        @JsonName("id")
+        @SerializedName("id")
         public String id;
 
-        @JsonName("clientUserId")
+        @SerializedName("clientUserId")
         public String clientUserId;
 
-        @JsonName("createTime")
+        @SerializedName("createTime")
         public Long createTime;
 
         /**
          * coin and type are Integer, so either may be null.
          */
-        @JsonName("coin")
+        @SerializedName("coin")
         public Integer coin;
 
-        @JsonName("type")
+        @SerializedName("type")
         public Integer type;
 
-        @JsonName("remark")
+        @SerializedName("remark")
         public String remark;
     }
 }

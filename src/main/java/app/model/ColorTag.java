@@ -1,27 +1,27 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ColorTag {
     /**
      * backcolor is an int here but a String in TagOption.
      */
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
     /** 标签标题 */
-    @JsonName("title")
+    @SerializedName("title")
     public String title;
 
     /** 标签背景色 */
-    @JsonName("backcolor")
+    @SerializedName("backcolor")
     public int backColor;
 
     /** 标签文字颜色 */
-    @JsonName("sizecolor")
+    @SerializedName("sizecolor")
     public int sizeColor;
 
     /** 是否选中 */
-    @JsonName("select")
+    @SerializedName("select")
     public boolean selected;
 }

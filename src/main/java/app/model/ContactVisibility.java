@@ -1,27 +1,27 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactVisibility {
 
     /**
      * Keys end in Visibility while fields end in Visible. UserInfo has int *Show fields instead.
      */
-    @JsonName("phoneVisibility")
+    @SerializedName("phoneVisibility")
     public boolean phoneVisible;
 
-    @JsonName("userPhone")
+    @SerializedName("userPhone")
     public String userPhone;
 
-    @JsonName("qqVisibility")
+    @SerializedName("qqVisibility")
     public boolean qqVisible;
 
-    @JsonName("userQQ")
+    @SerializedName("userQQ")
     public String userQQ;
 
-    @JsonName("wechatVisibility")
+    @SerializedName("wechatVisibility")
     public boolean wechatVisible;
 
-    @JsonName("userWeChat")
+    @SerializedName("userWeChat")
     public String userWeChat;
 }

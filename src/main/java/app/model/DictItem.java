@@ -1,23 +1,23 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 字典项实体类
  */
 public class DictItem {
-    @JsonName("id")
+    @SerializedName("id")
     public Long id;
 
     /**
      * label and value are both strings; value is not converted here.
      */
-    @JsonName("label")
+    @SerializedName("label")
     public String label;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 
-    @JsonName("dictType")
+    @SerializedName("dictType")
     public String dictType;
 }

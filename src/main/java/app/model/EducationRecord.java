@@ -1,22 +1,22 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class EducationRecord {
 
     /**
      * Keys are lowercase: schoolname, educational maps to degree, and graduationtime.
      */
-    @JsonName("schoolname")
+    @SerializedName("schoolname")
     public String schoolName;
 
-    @JsonName("major")
+    @SerializedName("major")
     public String major;
 
-    @JsonName("educational")
+    @SerializedName("educational")
     public String degree;
 
-    @JsonName("graduationtime")
+    @SerializedName("graduationtime")
     public String graduationTime;
 
 

@@ -2,17 +2,17 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FavoritePage {
-    @JsonName("total")
+    @SerializedName("total")
     public int total;
 
     /**
      * The key list maps to items. total is a separate value, and nothing here ties it to
      * items.size().
      */
-    @JsonName("list")
+    @SerializedName("list")
     public List<FavoriteJob> items;
 
     public static class FavoriteJob {
@@ -20,31 +20,31 @@ public class FavoritePage {
          * Ids are Long here but String in JobPost and JobFavorite, so matching records across them
          * needs conversion.
          */
-        @JsonName("id")
+        @SerializedName("id")
         public Long id;
-        @JsonName("jobId")
+        @SerializedName("jobId")
         public Long jobId;
-        @JsonName("companyName")
+        @SerializedName("companyName")
         public String companyName;
-        @JsonName("jobTitle")
+        @SerializedName("jobTitle")
         public String jobTitle;
-        @JsonName("settlementMethodCn")
+        @SerializedName("settlementMethodCn")
         public String settlementMethod;
-        @JsonName("welfare")
+        @SerializedName("welfare")
         public String welfare;
-        @JsonName("salaryUnitCn")
+        @SerializedName("salaryUnitCn")
         public String salaryUnit;
-        @JsonName("salary")
+        @SerializedName("salary")
         public String salary;
-        @JsonName("authType")
+        @SerializedName("authType")
         public String authType;
-        @JsonName("categoryId")
+        @SerializedName("categoryId")
         public Long categoryId;
-        @JsonName("categoryPid")
+        @SerializedName("categoryPid")
         public Long categoryPid;
-        @JsonName("publishTime")
+        @SerializedName("publishTime")
         public Long publishTime;
-        @JsonName("clientUserId")
+        @SerializedName("clientUserId")
         public Long clientUserId;
     }
 }

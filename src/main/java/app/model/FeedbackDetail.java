@@ -2,53 +2,53 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FeedbackDetail {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("jobId")
+    @SerializedName("jobId")
     public String jobId;
 
-    @JsonName("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonName("type")
+    @SerializedName("type")
     public String type;
 
-    @JsonName("typeName")
+    @SerializedName("typeName")
     public String typeName;
 
-    @JsonName("images")
+    @SerializedName("images")
     public String images;
 
-    @JsonName("createTime")
+    @SerializedName("createTime")
     public Long createTime;
 
-    @JsonName("status")
+    @SerializedName("status")
     public Integer status;
 
-    @JsonName("merchantName")
+    @SerializedName("merchantName")
     public String merchantName;
 
-    @JsonName("jobName")
+    @SerializedName("jobName")
     public String jobName;
 
     /**
      * A typed list here, while FeedbackPage.FeedbackItem keeps logList as Object.
      */
-    @JsonName("logList")
+    @SerializedName("logList")
     public List<FeedbackLog> logList;
 
     public static class FeedbackLog {
         /**
          * timestamp is a String, unlike the Long createTime of the parent record.
          */
-        @JsonName("timestamp")
+        @SerializedName("timestamp")
         public String timestamp;
 
-        @JsonName("content")
+        @SerializedName("content")
         public String content;
     }
 }

@@ -2,59 +2,59 @@ package app.model;
 
 import java.util.ArrayList;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FeedbackPage {
     /**
      * Integer, so total may be null even when list is present.
      */
-    @JsonName("total")
+    @SerializedName("total")
     public Integer total;
 
-    @JsonName("list")
+    @SerializedName("list")
     public ArrayList<FeedbackItem> list;
 
     public static class FeedbackItem {
-        @JsonName("id")
+        @SerializedName("id")
         public String id;
 
-        @JsonName("jobId")
+        @SerializedName("jobId")
         public String jobId;
 
-        @JsonName("content")
+        @SerializedName("content")
         public String content;
 
-        @JsonName("type")
+        @SerializedName("type")
         public String type;
 
-        @JsonName("typeName")
+        @SerializedName("typeName")
         public String typeName;
 
         /**
          * images is a single string, not a list; its format is not parsed here.
          */
-        @JsonName("images")
+        @SerializedName("images")
         public String images;
 
-        @JsonName("createTime")
+        @SerializedName("createTime")
         public Long createTime;
 
-        @JsonName("status")
+        @SerializedName("status")
         public Integer status;
 
-        @JsonName("merchantName")
+        @SerializedName("merchantName")
         public String merchantName;
 
-        @JsonName("jobName")
+        @SerializedName("jobName")
         public String jobName;
 
         /**
          * Typed as Object here; FeedbackDetail reads the same key as List<FeedbackLog>.
          */
-        @JsonName("logList")
+        @SerializedName("logList")
         public Object logList;
 
-        @JsonName("showTime")
+        @SerializedName("showTime")
         public String showTime;
     }
 }

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemBrief {
-    @SerializedKey("name")    public String name;     //名称
+    @SerializedName("name")    public String name;     //名称
     /**
      * The same key is an int here but a String in JobChatItem.
      */
-    @SerializedKey("itemimge")    public int itemImage;   //图标
+    @SerializedName("itemimge")    public int itemImage;   //图标
 }

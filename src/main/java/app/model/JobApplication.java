@@ -1,41 +1,41 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field is boxed, so status, progressTime and contactType may each be null.
  */
 public class JobApplication {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("merchantId")
+    @SerializedName("merchantId")
     public String merchantId;
 
-    @JsonName("imUserId")
+    @SerializedName("imUserId")
     public String imUserId;
 
-    @JsonName("jobId")
+    @SerializedName("jobId")
     public String jobId;
 
-    @JsonName("status")
+    @SerializedName("status")
     public Integer status;
 
-    @JsonName("progressTime")
+    @SerializedName("progressTime")
     public Long progressTime;
 
-    @JsonName("contactType")
+    @SerializedName("contactType")
     public Integer contactType;
 
-    @JsonName("contactInfo")
+    @SerializedName("contactInfo")
     public String contactInfo;
 
-    @JsonName("contactRemark")
+    @SerializedName("contactRemark")
     public String contactRemark;
 
-    @JsonName("autoReplyContent")
+    @SerializedName("autoReplyContent")
     public String autoReplyContent;
 
-    @JsonName("notification")
+    @SerializedName("notification")
     public String notification;
 }

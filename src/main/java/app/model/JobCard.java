@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as JobPost, with fields named id, type and name instead of postId, postType and
@@ -10,57 +10,57 @@ import app.json.JsonName;
  */
 public class JobCard {
     /** 卡片类型 */
-    @JsonName("type")
+    @SerializedName("type")
     public int type;
 
     /** 卡片 id */
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
     /** 卡片名称 */
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
     /** 卡片描述 */
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
     /** logo */
-    @JsonName("logo")
+    @SerializedName("logo")
     public String logo;
 
     /** 卡片状态 */
-    @JsonName("status")
+    @SerializedName("status")
     public Integer status;
 
     /** 申请用户头像列表 */
-    @JsonName("userAvatarList")
+    @SerializedName("userAvatarList")
     public List<String> userAvatars;
 
     /** 卡片标题文字色值 */
-    @JsonName("titleColor")
+    @SerializedName("titleColor")
     public String titleColor;
 
     /** 卡片描述文字色值 */
-    @JsonName("fontColor")
+    @SerializedName("fontColor")
     public String fontColor;
 
     /** 第二层背景色值 */
-    @JsonName("bg2")
+    @SerializedName("bg2")
     public String backgroundColor2;
 
     /** 第三层背景色值 */
-    @JsonName("bg3")
+    @SerializedName("bg3")
     public String backgroundColor3;
 
     /**
      * Integer, so applyCount may be null, unlike the primitive type field.
      */
-    @JsonName("applyCount")
+    @SerializedName("applyCount")
     public Integer applyCount;
 
     /** 推荐的职位 */
-    @JsonName("recommendedJob")
+    @SerializedName("recommendedJob")
     public JobCardDetail recommendedJob;
 
     /**
@@ -69,89 +69,89 @@ public class JobCard {
      */
     public static class JobCardDetail {
         /** 职位 id */
-        @JsonName("id")
+        @SerializedName("id")
         public String id;
 
         /** 资源商户id */
-        @JsonName("merchantId")
+        @SerializedName("merchantId")
         public String merchantId;
 
         /** 商户名称 */
-        @JsonName("merchantName")
+        @SerializedName("merchantName")
         public String merchantName;
 
         /** 职位名称 */
-        @JsonName("jobName")
+        @SerializedName("jobName")
         public String jobName;
 
         /** 工作类型 */
-        @JsonName("jobType")
+        @SerializedName("jobType")
         public String jobType;
 
         /** 福利类型 */
-        @JsonName("welfareTypeName")
+        @SerializedName("welfareTypeName")
         public String welfareTypeName;
 
         /** 薪资 */
-        @JsonName("salary")
+        @SerializedName("salary")
         public String salary;
 
         /** 工资单位 */
-        @JsonName("salaryUnitName")
+        @SerializedName("salaryUnitName")
         public String salaryUnitName;
 
         /** 认证类型 */
-        @JsonName("authType")
+        @SerializedName("authType")
         public String authType;
 
         /** 年龄限制类型 */
-        @JsonName("ageLimit")
+        @SerializedName("ageLimit")
         public Integer ageLimit;
 
         /** 最小年龄 */
-        @JsonName("ageMin")
+        @SerializedName("ageMin")
         public String ageMin;
 
         /** 最大年龄 */
-        @JsonName("ageMax")
+        @SerializedName("ageMax")
         public String ageMax;
 
         /** 性别 */
-        @JsonName("gender")
+        @SerializedName("gender")
         public Integer gender;
 
         /** 职位申请人数 */
-        @JsonName("applyCount")
+        @SerializedName("applyCount")
         public Integer applyCount;
 
         /** 工作描述 */
-        @JsonName("jobDescription")
+        @SerializedName("jobDescription")
         public String jobDescription;
 
         /** 学历限制 */
-        @JsonName("educationLimit")
+        @SerializedName("educationLimit")
         public Integer educationLimit;
 
         /** 职位状态 */
-        @JsonName("postStatus")
+        @SerializedName("postStatus")
         public Boolean postStatus;
 
         /** 申请人数 */
-        @JsonName("applyNum")
+        @SerializedName("applyNum")
         public Integer applyNum;
 
         /** 排序 */
-        @JsonName("sort")
+        @SerializedName("sort")
         public Integer sort;
 
         /** 排序时间 */
-        @JsonName("sortTime")
+        @SerializedName("sortTime")
         public Long sortTime;
 
         /**
          * Integer, so it may be null; unboxing it directly throws NullPointerException.
          */
-        @JsonName("top")
+        @SerializedName("top")
         public Integer top;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,33 +8,33 @@ public class JobCategory {
     /**
      * id and parentId are primitive longs, so a missing value reads as 0.
      */
-    @SerializedKey("id")
+    @SerializedName("id")
     public long id;
-    @SerializedKey("name")
+    @SerializedName("name")
     public String name;
-    @SerializedKey("description")
+    @SerializedName("description")
     public String description;
-    @SerializedKey("parentId")
+    @SerializedName("parentId")
     public long parentId;
-    @SerializedKey("status")
+    @SerializedName("status")
     public int status;
-    @SerializedKey("sortOrder")
+    @SerializedName("sortOrder")
     public int sortOrder;
-    @SerializedKey("logo")
+    @SerializedName("logo")
     public String logo; // 图标
-    @SerializedKey("applyCount")
+    @SerializedName("applyCount")
     public long applyCount; // 申请数
-    @SerializedKey("userAvatarList")
+    @SerializedName("userAvatarList")
     public List<String> userAvatarList; // 头像列表
     /**
      * The key is lowercase "linecolor". This value is an int, while titleColor and fontColor are
      * strings.
      */
-    @SerializedKey("linecolor")
+    @SerializedName("linecolor")
     public int lineColor;
-    @SerializedKey("titleColor")
+    @SerializedName("titleColor")
     public String titleColor;
-    @SerializedKey("fontColor")
+    @SerializedName("fontColor")
     public String fontColor;
 
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,99 +10,99 @@ import java.io.Serializable;
  */
 public class JobChatItem implements Serializable {
 
-    @SerializedKey("sort")
+    @SerializedName("sort")
     public Integer sort;
-    @SerializedKey("postStatus")
+    @SerializedName("postStatus")
     public Boolean postStatus;
-    @SerializedKey("conversationID")
+    @SerializedName("conversationID")
     public String conversationID;
     /**
      * The key string must match the payload exactly. The field name may differ from it.
      */
-    @SerializedKey("itemimge")
+    @SerializedName("itemimge")
     public String itemimge;
-    @SerializedKey("sortTime")
+    @SerializedName("sortTime")
     public Long sortTime;
-    @SerializedKey("message")
+    @SerializedName("message")
     public String message;
-    @SerializedKey("title")
+    @SerializedName("title")
     public String title;
-    @SerializedKey("type")
+    @SerializedName("type")
     public int type = 0;
-    @SerializedKey("top")
+    @SerializedName("top")
     public Integer top;
-    @SerializedKey("name")
+    @SerializedName("name")
     public String name;
 
-    @SerializedKey("id")
+    @SerializedName("id")
     public String id; //工作id
 
-    @SerializedKey("jobType")
+    @SerializedName("jobType")
     public String jobType;//岗位类型
 
 
-    @SerializedKey("jobName")
+    @SerializedName("jobName")
     public String jobName;//职位名称
 
-    @SerializedKey("salary")
+    @SerializedName("salary")
     public String salary;//薪资范围
 
-    @SerializedKey("educationLimit")
+    @SerializedName("educationLimit")
     public Integer educationLimit;//学历要求
 
-    @SerializedKey("gender")
+    @SerializedName("gender")
     public Integer gender;//性别要求
 
     /**
      * ageMin and ageMax are strings, unlike the int ageLimit, so they must be parsed before any
      * numeric comparison.
      */
-    @SerializedKey("ageMin")
+    @SerializedName("ageMin")
     public String ageMin;//最小年龄
 
-    @SerializedKey("ageMax")
+    @SerializedName("ageMax")
     public String ageMax;//最大年龄
 
-    @SerializedKey("applyCount")
+    @SerializedName("applyCount")
     public Integer applyCount;//报名人数
 
     /**
      * messageTime is a primitive long and reads 0 when absent. sortTime is a Long and stays null.
      */
-    @SerializedKey("messageTime")
+    @SerializedName("messageTime")
     public long messageTime; //消息时间
-    @SerializedKey("num")
+    @SerializedName("num")
     public int num;
 
-    @SerializedKey("merchantImUserId")
+    @SerializedName("merchantImUserId")
     public String  merchantImUserId;
-    @SerializedKey("jobDescription")
+    @SerializedName("jobDescription")
     public String  jobDescription;
-    @SerializedKey("merchantAvatar")
+    @SerializedName("merchantAvatar")
     public String  merchantAvatar;
-    @SerializedKey("lightIcon")
+    @SerializedName("lightIcon")
     public String  lightIcon;
-    @SerializedKey("authType")
+    @SerializedName("authType")
     public String  authType;
-    @SerializedKey("welfareTypeName")
+    @SerializedName("welfareTypeName")
     public String  welfareTypeName;
-    @SerializedKey("needComputer")
+    @SerializedName("needComputer")
     public boolean needComputer;
-    @SerializedKey("salaryUnitName")
+    @SerializedName("salaryUnitName")
     public String  salaryUnitName;
-    @SerializedKey("userId")
+    @SerializedName("userId")
     public String  userId;
-    @SerializedKey("ageLimit")
+    @SerializedName("ageLimit")
     public int  ageLimit;
     /**
      * applyNum and applyCount come from separate keys and are not kept in step here.
      */
-    @SerializedKey("applyNum")
+    @SerializedName("applyNum")
     public Integer  applyNum;
-    @SerializedKey("merchantId")
+    @SerializedName("merchantId")
     public String  merchantId;
-    @SerializedKey("merchantName")
+    @SerializedName("merchantName")
     public String  merchantName;
-    @SerializedKey("content")
+    @SerializedName("content")
     public String  content;
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,66 +10,66 @@ import java.util.List;
  * value is itself serializable.
  */
 public class JobDetail implements Serializable {
-    @SerializedKey("id")
+    @SerializedName("id")
     public String id;                  // 职位ID
     /**
      * Typed Object, so its runtime type depends on the deserializer. Check it before casting.
      */
-    @SerializedKey("settlementMethodCn")
+    @SerializedName("settlementMethodCn")
     public Object settlementMethodCn;                // 结算方式
-    @SerializedKey("jobName")
+    @SerializedName("jobName")
     public String  jobName;           // 岗位名称
-    @SerializedKey("salary")
+    @SerializedName("salary")
     public String  salary;           // 薪资
-    @SerializedKey("companyName")
+    @SerializedName("companyName")
     public String companyName;          // 公司名称
-    @SerializedKey("logo")
+    @SerializedName("logo")
     public String logo;                 // 公司 logo
-    @SerializedKey("cityAddress")
+    @SerializedName("cityAddress")
     public String cityAddress;            // 工作地址
-    @SerializedKey("welfareTypeName")
+    @SerializedName("welfareTypeName")
     public String welfareTypeName;      // 福利
-    @SerializedKey("salaryUnitName")
+    @SerializedName("salaryUnitName")
     public String salaryUnitName;   //薪资单位
-    @SerializedKey("jobDescription")
+    @SerializedName("jobDescription")
     public String jobDescription;              // 岗位描述
-    @SerializedKey("gender")
+    @SerializedName("gender")
     public Integer gender;              // 性别要求
-    @SerializedKey("educationName")
+    @SerializedName("educationName")
     public String educationName; // 学历
     /**
      * ageLimit is an int, while ageMin, ageMax and educationLimit are strings. JobChatItem holds
      * educationLimit as an Integer.
      */
-    @SerializedKey("ageLimit")
+    @SerializedName("ageLimit")
     public int ageLimit;            // 年龄要求
-    @SerializedKey("ageMax")
+    @SerializedName("ageMax")
     public String ageMax;            // 最大年龄
-    @SerializedKey("ageMin")
+    @SerializedName("ageMin")
     public String ageMin;            // 最小年龄
-    @SerializedKey("educationLimit")
+    @SerializedName("educationLimit")
     public String educationLimit;            // 学历要求
-    @SerializedKey("authType")
+    @SerializedName("authType")
     public String authType;                // 岗位类型
     /**
      * Primitive boolean, so it reads false when absent. JobChatItem keeps postStatus as a nullable
      * Boolean.
      */
-    @SerializedKey("postStatus")
+    @SerializedName("postStatus")
     public boolean postStatus;                // 岗位状态
-    @SerializedKey("merchantId")
+    @SerializedName("merchantId")
     public String merchantId;         // 商户ID
-    @SerializedKey("merchantName")
+    @SerializedName("merchantName")
     public String merchantName;           // 商家
-    @SerializedKey("applyNum")
+    @SerializedName("applyNum")
     public int applyNum;             // 申请人数
-    @SerializedKey("jobType")
+    @SerializedName("jobType")
     public String jobType;             // 工作类型
-    @SerializedKey("collectStatus")
+    @SerializedName("collectStatus")
     public int collectStatus;         // 收藏状态
-    @SerializedKey("applyStatus")
+    @SerializedName("applyStatus")
     public int applyStatus;           // 申请状态
 
-    @SerializedKey("avatarList")
+    @SerializedName("avatarList")
     public List<String> avatarList;// 头像列表
 }

@@ -1,34 +1,34 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class JobFavorite {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("merchantId")
+    @SerializedName("merchantId")
     public String merchantId;
 
-    @JsonName("jobTitle")
+    @SerializedName("jobTitle")
     public String jobTitle;
 
-    @JsonName("salary")
+    @SerializedName("salary")
     public String salary;
 
     /**
      * The key salaryUnitCn maps to salaryUnit.
      */
-    @JsonName("salaryUnitCn")
+    @SerializedName("salaryUnitCn")
     public String salaryUnit;
 
     /**
      * int, so it can never be null.
      */
-    @JsonName("jobCollectStatus")
+    @SerializedName("jobCollectStatus")
     public int jobCollectStatus;
 
-    @JsonName("contactName")
+    @SerializedName("contactName")
     public String contactName;
 
 }

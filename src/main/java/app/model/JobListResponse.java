@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.JsonElement;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * One page of results. total is read from its own key, so it need not equal jobList.size().
  */
 public class JobListResponse {
-    @SerializedKey("list")
+    @SerializedName("list")
     public ArrayList<JobItem2> jobList;              // 分页列表
-    @SerializedKey("total")
+    @SerializedName("total")
     public Integer              total;                       // 总条数
 
 
@@ -21,57 +21,57 @@ public class JobListResponse {
      * the Integer fields such as ageLimit and gender stay null.
      */
     public static class JobItem2 {
-        @SerializedKey("id")
+        @SerializedName("id")
         public String id;                  // 职位ID
-        @SerializedKey("jobName")
+        @SerializedName("jobName")
         public String jobName;          // 职位名称
-        @SerializedKey("salary")
+        @SerializedName("salary")
         public String  salary;           // 薪资
-        @SerializedKey("logo")
+        @SerializedName("logo")
         public String logo;
-        @SerializedKey("companyName")
+        @SerializedName("companyName")
         public String companyName;          // 公司名称
-        @SerializedKey("cityAddress")
+        @SerializedName("cityAddress")
         public String cityAddress;            // 工作地址
-        @SerializedKey("welfareTypeName")
+        @SerializedName("welfareTypeName")
         public String welfareTypeName;      // 福利
-        @SerializedKey("salaryUnitName")
+        @SerializedName("salaryUnitName")
         public String salaryUnitName;   //薪资单位
-        @SerializedKey("settlementMethodCn")
+        @SerializedName("settlementMethodCn")
         public String settlementMethodCn;   //结算方式
-        @SerializedKey("jobDescription")
+        @SerializedName("jobDescription")
         public String jobDescription;              // 岗位描述
-        @SerializedKey("authType")
+        @SerializedName("authType")
         public String authType;                // 岗位类型
         /**
          * jobRequest, ageLimitRange and avatarList stay raw JsonElement, so check whether each is
          * an array, object or primitive before reading it.
          */
-        @SerializedKey("jobRequest")
+        @SerializedName("jobRequest")
         public JsonElement jobRequest; // 岗位要求
-        @SerializedKey("ageLimitRange")
+        @SerializedName("ageLimitRange")
         public JsonElement ageLimitRange; // 年龄范围
-        @SerializedKey("ageLimit")
+        @SerializedName("ageLimit")
         public Integer ageLimit;
-        @SerializedKey("gender")
+        @SerializedName("gender")
         public Integer gender;
-        @SerializedKey("merchantId")
+        @SerializedName("merchantId")
         public String merchantId;         // 商户ID
-        @SerializedKey("contactName")
+        @SerializedName("contactName")
         public String contactName;          // 联系人
-        @SerializedKey("collectStatus")
+        @SerializedName("collectStatus")
         public int collectStatus;         // 收藏状态
-        @SerializedKey("applyStatus")
+        @SerializedName("applyStatus")
         public int applyStatus;           // 申请状态
-        @SerializedKey("lightIcon")
+        @SerializedName("lightIcon")
         public String lightIcon;
-        @SerializedKey("avatarList")
+        @SerializedName("avatarList")
         public JsonElement avatarList;// 头像list
-        @SerializedKey("applyCount")
+        @SerializedName("applyCount")
         public Integer applyCount; // 申请人数
-        @SerializedKey("status")
+        @SerializedName("status")
         public int status; // 状态
-        @SerializedKey("merchantName")
+        @SerializedName("merchantName")
         public String merchantName;           // 商家
 
     }

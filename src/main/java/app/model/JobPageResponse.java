@@ -1,13 +1,13 @@
 package app.model;
 
-import app.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class JobPageResponse {
-    @SerializedKey("list")
+    @SerializedName("list")
     public ArrayList<JobSummary> jobList;  // 岗位列表
-    @SerializedKey("total")
+    @SerializedName("total")
     public Integer total;    // 总条数
 
 
@@ -16,30 +16,30 @@ public class JobPageResponse {
      * needs conversion.
      */
     public static class JobSummary {
-        @SerializedKey("id")
+        @SerializedName("id")
         public Long id;         // 岗位id
-        @SerializedKey("jobTitle")
+        @SerializedName("jobTitle")
         public String jobTitle; // 岗位标题
-        @SerializedKey("salary")
+        @SerializedName("salary")
         public String salary;   // 薪资
-        @SerializedKey("salaryUnitCn")
+        @SerializedName("salaryUnitCn")
         public String  salaryUnitCn;   // 薪资单位
-        @SerializedKey("welfare")
+        @SerializedName("welfare")
         public String  welfare;   // 福利
-        @SerializedKey("settlementMethodCn")
+        @SerializedName("settlementMethodCn")
         public String  settlementMethodCn;   //结算方式
-        @SerializedKey("authType")
+        @SerializedName("authType")
         public String  authType;   // 岗位类型
-        @SerializedKey("merchantId")
+        @SerializedName("merchantId")
         public Long merchantId   ;  // 所属商家 id
-        @SerializedKey("categoryPid")
+        @SerializedName("categoryPid")
         public Integer categoryPid;   //父级id
-        @SerializedKey("categoryId")
+        @SerializedName("categoryId")
         public Integer categoryId; // 分类 id
         /**
          * publishTime is a Long and may be null, so check it before unboxing.
          */
-        @SerializedKey("publishTime")
+        @SerializedName("publishTime")
         public Long publishTime;   // 发布时间
     }
 }

@@ -1,26 +1,26 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Notice {
-    @JsonName("id")
+    @SerializedName("id")
     public Long id;
 
-    @JsonName("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonName("content")
+    @SerializedName("content")
     public String content;
 
     /**
      * createTime is a String here, not a Long as in AdRecord.
      */
-    @JsonName("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @JsonName("type")
+    @SerializedName("type")
     public int type;
 
-    @JsonName("status")
+    @SerializedName("status")
     public int status;
 }

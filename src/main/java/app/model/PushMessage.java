@@ -1,6 +1,6 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 推送消息实体
@@ -9,15 +9,15 @@ public class PushMessage {
     /**
      * Keys are capitalized: Data, Desc, Ext and Sound.
      */
-    @JsonName("Data")
+    @SerializedName("Data")
     public String data;
 
-    @JsonName("Desc")
+    @SerializedName("Desc")
     public String desc;
 
-    @JsonName("Ext")
+    @SerializedName("Ext")
     public String ext;
 
-    @JsonName("Sound")
+    @SerializedName("Sound")
     public String sound;
 }

@@ -2,16 +2,16 @@ package app.model;
 
 import java.util.ArrayList;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionPage {
-    @JsonName("list")
+    @SerializedName("list")
     public ArrayList<QuestionItem> list;
 
     /**
      * Integer, so total may be null; list is independent of it.
      */
-    @JsonName("total")
+    @SerializedName("total")
     public Integer total;
 
     public static class QuestionItem {
@@ -19,13 +19,13 @@ public class QuestionPage {
         /**
          * id is an Integer here, unlike the String ids of most other records.
          */
-        @JsonName("id")
+        @SerializedName("id")
         public Integer id;
 
-        @JsonName("content")
+        @SerializedName("content")
         public String content;
 
-        @JsonName("title")
+        @SerializedName("title")
         public String title;
     }
 }

@@ -1,17 +1,17 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RecruitStats {
     /**
      * Primitive counts, so an absent value reads the same as zero.
      */
-    @JsonName("applyCount")
+    @SerializedName("applyCount")
     public int applyCount;
 
-    @JsonName("hireCount")
+    @SerializedName("hireCount")
     public int hireCount;
 
-    @JsonName("completeCount")
+    @SerializedName("completeCount")
     public int completeCount;
 }

@@ -3,69 +3,69 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Resume {
     /**
      * A boxed id may be null, while ResumeWork and ResumeEducation ids are primitive long.
      */
-    @JsonName("id")
+    @SerializedName("id")
     public Long id;
 
     /** 自我描述 */
-    @JsonName("selfDescription")
+    @SerializedName("selfDescription")
     public String selfDescription;
 
     /** 标签信息 */
-    @JsonName("tagInfo")
+    @SerializedName("tagInfo")
     public ResumeTags tagInfo;
 
 
 
     /** 教育经历 */
-    @JsonName("educationInfo")
+    @SerializedName("educationInfo")
     public ResumeEducation educationInfo;
 
     /** 职业技能 */
-    @JsonName("skillCertificates")
+    @SerializedName("skillCertificates")
     public String skillCertificates;
 
     /** 工作经历列表 */
-    @JsonName("workInfo")
+    @SerializedName("workInfo")
     public ArrayList<ResumeWork> workInfo;
 
 
     /** 简历评分 */
-    @JsonName("resumeScore")
+    @SerializedName("resumeScore")
     public int resumeScore;
 
     /** 简历优化次数 */
-    @JsonName("optimizationCount")
+    @SerializedName("optimizationCount")
     public int optimizationCount;
 
     /**
      * The six section flags are int, so they cannot be null; their meaning is not defined here.
      */
-    @JsonName("contractFlag")
+    @SerializedName("contractFlag")
     public int contractFlag;
 
-    @JsonName("descriptionFlag")
+    @SerializedName("descriptionFlag")
     public int descriptionFlag;
 
-    @JsonName("workFlag")
+    @SerializedName("workFlag")
     public int workFlag;
 
-    @JsonName("educationFlag")
+    @SerializedName("educationFlag")
     public int educationFlag;
 
-    @JsonName("tagFlag")
+    @SerializedName("tagFlag")
     public int tagFlag;
 
-    @JsonName("skillFlag")
+    @SerializedName("skillFlag")
     public int skillFlag;
 
     /** 简历可见性 */
-    @JsonName("resumeVisibility")
+    @SerializedName("resumeVisibility")
     public int resumeVisibility;
 
     /**
@@ -73,13 +73,13 @@ public class Resume {
      * from the key character.
      */
     public static class ResumeTags {
-        @JsonName("life")
+        @SerializedName("life")
         public List<String> life;
 
-        @JsonName("experience")
+        @SerializedName("experience")
         public List<String> experience;
 
-        @JsonName("personality")
+        @SerializedName("personality")
         public List<String> personality;
     }
 
@@ -87,45 +87,45 @@ public class Resume {
      * workInfo is a list of these, while educationInfo holds a single ResumeEducation.
      */
     public static class ResumeWork {
-        @JsonName("id")
+        @SerializedName("id")
         public long id;
 
-        @JsonName("companyName")
+        @SerializedName("companyName")
         public String companyName;
 
-        @JsonName("position")
+        @SerializedName("position")
         public String position;
 
-        @JsonName("startDate")
+        @SerializedName("startDate")
         public String startDate;
 
-        @JsonName("endDate")
+        @SerializedName("endDate")
         public String endDate;
 
-        @JsonName("jobDescription")
+        @SerializedName("jobDescription")
         public String jobDescription;
     }
 
     public static class ResumeEducation {
-        @JsonName("id")
+        @SerializedName("id")
         public long id;
 
-        @JsonName("schoolName")
+        @SerializedName("schoolName")
         public String schoolName;
 
-        @JsonName("degree")
+        @SerializedName("degree")
         public String degree;
 
-        @JsonName("major")
+        @SerializedName("major")
         public String major;
 
         /**
          * enrollmentDate is Object while graduationDate is String; check its type before casting.
          */
-        @JsonName("enrollmentDate")
+        @SerializedName("enrollmentDate")
         public Object enrollmentDate;
 
-        @JsonName("graduationDate")
+        @SerializedName("graduationDate")
         public String graduationDate;
     }
 }

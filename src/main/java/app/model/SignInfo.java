@@ -1,48 +1,48 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SignInfo {
     /**
      * Every counter here is a primitive, so an absent value and a real zero or false cannot be
      * told apart.
      */
-    @JsonName("signCount")
+    @SerializedName("signCount")
     public int signCount;
 
-    @JsonName("todaySign")
+    @SerializedName("todaySign")
     public boolean todaySign;
 
-    @JsonName("coin")
+    @SerializedName("coin")
     public int coin;
 
-    @JsonName("adVideoViewCount")
+    @SerializedName("adVideoViewCount")
     public int adVideoViewCount;
 
-    @JsonName("shakeTreeCount")
+    @SerializedName("shakeTreeCount")
     public int shakeTreeCount;
 
-    @JsonName("dividePoolCount")
+    @SerializedName("dividePoolCount")
     public int dividePoolCount;
 
-    @JsonName("prizeDrawCount")
+    @SerializedName("prizeDrawCount")
     public int prizeDrawCount;
 
-    @JsonName("scratchCardCount")
+    @SerializedName("scratchCardCount")
     public int scratchCardCount;
 
-    @JsonName("mealAllowanceZcCount")
+    @SerializedName("mealAllowanceZcCount")
     public int mealAllowanceZcCount;
 
-    @JsonName("mealAllowanceWcCount")
+    @SerializedName("mealAllowanceWcCount")
     public int mealAllowanceWcCount;
 
-    @JsonName("mealAllowanceXwcCount")
+    @SerializedName("mealAllowanceXwcCount")
     public int mealAllowanceXwcCount;
 
-    @JsonName("mealAllowanceWancCount")
+    @SerializedName("mealAllowanceWancCount")
     public int mealAllowanceWancCount;
 
-    @JsonName("mealAllowanceXyCount")
+    @SerializedName("mealAllowanceXyCount")
     public int mealAllowanceXyCount;
 }

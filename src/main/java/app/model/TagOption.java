@@ -1,6 +1,6 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 通用标签项
@@ -9,14 +9,14 @@ public class TagOption {
     /**
      * backcolor is a String here but an int in ColorTag.
      */
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
     /** 标签名称 */
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
     /** 标签背景色 */
-    @JsonName("backcolor")
+    @SerializedName("backcolor")
     public String backColor;
 }

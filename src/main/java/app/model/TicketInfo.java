@@ -1,23 +1,23 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketInfo {
     /**
      * Keys are snake_case; isTest is an Integer, not a boolean.
      */
-    @JsonName("total_num")
+    @SerializedName("total_num")
     public Integer totalNum;
 
-    @JsonName("is_test")
+    @SerializedName("is_test")
     public Integer isTest;
 
-    @JsonName("url")
+    @SerializedName("url")
     public String url;
 
-    @JsonName("remain_num")
+    @SerializedName("remain_num")
     public Integer remainNum;
 
-    @JsonName("ticket")
+    @SerializedName("ticket")
     public String ticket;
 }

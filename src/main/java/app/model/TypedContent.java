@@ -2,25 +2,25 @@ package app.model;
 
 import java.util.List;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 带类型的内容结构
  */
 public class TypedContent<T> {
-    @JsonName("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonName("typeString")
+    @SerializedName("typeString")
     public String typeString;
 
     /**
      * The key arrayList maps to items. T is erased at runtime, so reading it needs the full
      * parameterized type.
      */
-    @JsonName("arrayList")
+    @SerializedName("arrayList")
     public List<T> items;
 
-    @JsonName("type")
+    @SerializedName("type")
     public int type;
 }

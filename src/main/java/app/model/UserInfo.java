@@ -1,98 +1,98 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
-    @JsonName("uid")
+    @SerializedName("uid")
     public String uid;
 
-    @JsonName("userName")
+    @SerializedName("userName")
     public String userName;
 
-    @JsonName("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
-    @JsonName("userType")
+    @SerializedName("userType")
     public String userType;
 
-    @JsonName("email")
+    @SerializedName("email")
     public String email;
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
     /**
      * age, gender and registerTerminal are primitive ints, so they cannot be null.
      */
-    @JsonName("age")
+    @SerializedName("age")
     public int age;
 
-    @JsonName("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonName("birthDate")
+    @SerializedName("birthDate")
     public String birthDate;
 
-    @JsonName("profession")
+    @SerializedName("profession")
     public String profession;
 
-    @JsonName("appName")
+    @SerializedName("appName")
     public String appName;
 
-    @JsonName("registerIp")
+    @SerializedName("registerIp")
     public String registerIp;
 
-    @JsonName("registerTerminal")
+    @SerializedName("registerTerminal")
     public int registerTerminal;
 
-    @JsonName("loginIp")
+    @SerializedName("loginIp")
     public String loginIp;
 
-    @JsonName("channel")
+    @SerializedName("channel")
     public String channel;
 
-    @JsonName("deviceInfo")
+    @SerializedName("deviceInfo")
     public String deviceInfo;
 
     /**
      * city is Object, so its JSON shape is not fixed by this class.
      */
-    @JsonName("city")
+    @SerializedName("city")
     public Object city;
 
-    @JsonName("qq")
+    @SerializedName("qq")
     public String qq;
 
     /**
      * passwordFlag is a String, not a boolean.
      */
-    @JsonName("passwordFlag")
+    @SerializedName("passwordFlag")
     public String passwordFlag;
 
     /**
      * The show flags are ints here, while ContactVisibility maps its visibility keys to booleans.
      */
-    @JsonName("qqShow")
+    @SerializedName("qqShow")
     public int qqShow;
 
-    @JsonName("wechat")
+    @SerializedName("wechat")
     public String wechat;
 
-    @JsonName("wechatShow")
+    @SerializedName("wechatShow")
     public int wechatShow;
 
-    @JsonName("mobileShow")
+    @SerializedName("mobileShow")
     public int mobileShow;
 
     /**
      * IM 相关字段
      */
-    @JsonName("imUserId")
+    @SerializedName("imUserId")
     public String imUserId;
 
-    @JsonName("imUserSig")
+    @SerializedName("imUserSig")
     public String imUserSig;
 }

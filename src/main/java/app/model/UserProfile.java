@@ -1,26 +1,26 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户个人资料
  */
 public class UserProfile {
-    @JsonName("userName")
+    @SerializedName("userName")
     public String userName;
 
-    @JsonName("userSex")
+    @SerializedName("userSex")
     public int userSex;
 
-    @JsonName("userBirthday")
+    @SerializedName("userBirthday")
     public String userBirthday;
 
     /**
      * The key is userpric, not userPrice; keep it when renaming the field.
      */
-    @JsonName("userpric")
+    @SerializedName("userpric")
     public String userPrice;
 
-    @JsonName("career")
+    @SerializedName("career")
     public String career;
 }

@@ -1,20 +1,20 @@
 package app.model;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class WorkExperience {
     /**
      * Lowercase keys; startime is spelled as it stands in the key.
      */
-    @JsonName("corporatename")
+    @SerializedName("corporatename")
     public String companyName;
 
-    @JsonName("jobdescription")
+    @SerializedName("jobdescription")
     public String jobDescription;
 
-    @JsonName("startime")
+    @SerializedName("startime")
     public String startTime;
 
-    @JsonName("endtime")
+    @SerializedName("endtime")
     public String endTime;
 }

@@ -6,7 +6,7 @@ import com.zennonia.hgrewr.ui.page.notes.DeleteWorkConfirmListener;
 
 import java.util.ArrayList;
 
-import data.ApiResult;
+import app.result.ApiResult;
 
 /**
  * position is fixed at construction while items is the shared list. If entries are removed before

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 
-import data.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Forwards each value, cast to ApiResult, to onResultChanged. A value of another type throws

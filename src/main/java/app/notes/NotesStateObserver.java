@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 
-import data.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Raw observer. Each value is cast to ApiResult, so another type throws ClassCastException; null

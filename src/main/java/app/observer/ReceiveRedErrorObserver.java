@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.fragment.welfare.ReceiveRedActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Holds no activity; each value goes to the static checkResultStatic.

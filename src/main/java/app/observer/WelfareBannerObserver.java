@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardSignInResult with the

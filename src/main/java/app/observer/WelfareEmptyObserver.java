@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Holds no fragment; each value goes to the static forwardStatusCheck.

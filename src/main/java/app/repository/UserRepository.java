@@ -6,7 +6,7 @@ import com.zennonia.hgrewr.db.base.AppDatabase;
 import com.zennonia.hgrewr.utils.ImUtils;
 
 import app.chart.dao.UserDao;
-import app.entity.UserInfo;
+import app.model.UserInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

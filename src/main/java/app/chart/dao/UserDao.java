@@ -8,7 +8,7 @@ import androidx.room.Update;
 
 import java.util.List;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 @Dao
 public interface UserDao {

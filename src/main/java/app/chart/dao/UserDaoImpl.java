@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.ClockInActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * The cast is unchecked, so the observed LiveData must emit only ApiResult or a ClassCastException

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.GuagualeActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Forwards the result to the activity's static handler. A non-ApiResult value throws

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.GuagualeActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Keeps the activity it was built with and passes it with each unchecked ApiResult cast.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.ScratchTicketActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Forwards each emitted value, which must be an ApiResult, to the shake-count handler with the

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.ShakeAdActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * No activity is held. The result alone goes to a static method after an unchecked cast.

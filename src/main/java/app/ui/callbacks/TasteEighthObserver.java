@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * No activity is held. The result alone goes to showSuccessToastOn after an unchecked cast.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Passes the held activity and the unchecked ApiResult to onSlot2ReadyOn.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity;
 
-import model.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Passes the held activity and the result, cast without checking, to onSlot5ReadyOn.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 public final class ContactResultObserver implements Observer {
     public final ContactInformationActivity activity;

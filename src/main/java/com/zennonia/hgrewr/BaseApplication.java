@@ -42,9 +42,9 @@ import app.model.TypedContent;
 
 import app.repository.UserRepository;
 
-import result.ApiResult;
+import app.result.ApiResult;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import window.WindowSettings;
 

@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.utils
 
 import app.network.ApiClient
 import com.google.gson.JsonElement
-import model.ApiResult
+import app.result.ApiResult
 
 /**
  * 数据上报客户端

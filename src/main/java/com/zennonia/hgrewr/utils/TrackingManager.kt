@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.ApiResult
+import app.result.ApiResult
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -22,7 +22,7 @@ import app.ads.AdManager;
 import app.ads.FeedAdManager;
 import app.ads.RewardAdManager;
 import app.api.ApiConfig;
-import entity.UserInfo;
+import app.model.UserInfo;
 import app.model.AdRecord;
 import app.model.JobListResponse;
 import app.model.TypedContent;
@@ -65,14 +65,14 @@ import listener.OnItemClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import result.ApiResult;
+import app.result.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -493,7 +493,7 @@ public class HomeActivity extends BaseActivity {
         }
         JsonElement jsonElement = dataResult.getData();
         if (jsonElement.isJsonObject()) {
-            Type listType = new JsonTypeToken<JobListResponse>() {
+            Type listType = new TypeToken<JobListResponse>() {
             }.getType();
             JobListResponse poplist = new Gson().fromJson(jsonElement, listType);
             viewModel.popList.setValue(poplist.jobList);
@@ -516,7 +516,7 @@ public class HomeActivity extends BaseActivity {
         JsonElement jsonElement = dataResult.getData();
         SpUtils.getDefaultInstance().putString3("pushmessage", jsonElement.toString());
         if (jsonElement.isJsonArray()) {
-            Type listType = new JsonTypeToken<ArrayList<JobChatItem>>() {
+            Type listType = new TypeToken<ArrayList<JobChatItem>>() {
             }.getType();
             ArrayList<JobChatItem> piplelist = new Gson().fromJson(jsonElement, listType);
             if (piplelist != null && !piplelist.isEmpty()) {
@@ -572,7 +572,7 @@ public class HomeActivity extends BaseActivity {
         }
         JsonElement jsonElement = dataResult.getData();
         if (jsonElement.isJsonArray()) {
-            Type listType = new JsonTypeToken<ArrayList<AdRecord>>() {
+            Type listType = new TypeToken<ArrayList<AdRecord>>() {
             }.getType();
             ArrayList<AdRecord> piplelist = new Gson().fromJson(jsonElement, listType);
             if (piplelist != null && !piplelist.isEmpty()) {

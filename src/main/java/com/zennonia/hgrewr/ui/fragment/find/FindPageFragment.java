@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 

@@ -4,9 +4,9 @@ import homedata.BannerItem;
 
 import java.util.ArrayList;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class BannerTypeToken extends JsonTypeToken<ArrayList<BannerItem>> {
+class BannerTypeToken extends TypeToken<ArrayList<BannerItem>> {
     
     private final HomePageFragment fragment;
     

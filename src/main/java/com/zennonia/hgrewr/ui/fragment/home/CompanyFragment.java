@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 

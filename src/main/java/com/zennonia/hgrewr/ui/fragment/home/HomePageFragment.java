@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import app.binding.TextViewBindings;
 import app.model.JobListResponse;

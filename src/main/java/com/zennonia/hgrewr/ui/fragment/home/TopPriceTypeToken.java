@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.fragment.home;
 
 import app.model.JobListResponse;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class TopPriceTypeToken extends JsonTypeToken<JobListResponse> {
+class TopPriceTypeToken extends TypeToken<JobListResponse> {
     
     private final HomePageFragment fragment;
     

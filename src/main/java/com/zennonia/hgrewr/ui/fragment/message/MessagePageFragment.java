@@ -44,16 +44,16 @@ import app.model.JobChatItem;
 import app.model.Notice;
 import app.model.TypedContent;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import app.repository.UserRepository;
 
@@ -219,7 +219,7 @@ public class MessagePageFragment extends BaseFragment {
             if (jsonObject.isJsonArray()) {
 
                 ArrayList<Notice> items = new Gson().fromJson(jsonObject,
-                        new JsonTypeToken<ArrayList<Notice>>() {
+                        new TypeToken<ArrayList<Notice>>() {
                         }.getType());
 
                 if (items != null) {
@@ -349,7 +349,7 @@ public class MessagePageFragment extends BaseFragment {
             if (jsonstr != null && !jsonstr.isEmpty()) {
 
 
-                Type listType = new JsonTypeToken<ArrayList<JobChatItem>>() {
+                Type listType = new TypeToken<ArrayList<JobChatItem>>() {
                 }.getType();
 
                 ArrayList<JobChatItem> items = new Gson().fromJson(jsonstr, listType);

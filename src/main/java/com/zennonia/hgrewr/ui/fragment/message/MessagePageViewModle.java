@@ -9,7 +9,7 @@ import app.model.JobChatItem;
 
 import java.util.ArrayList;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class MessagePageViewModle extends ViewModel {
 

@@ -34,7 +34,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import app.model.JobChatItem;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import app.repository.UserRepository;
 

@@ -1,12 +1,12 @@
 package com.zennonia.hgrewr.ui.fragment.my;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobListResponse;
 
 import java.util.ArrayList;
 
-public class JobListTypeToken extends JsonTypeToken<ArrayList<JobListResponse.JobItem2>>{
+public class JobListTypeToken extends TypeToken<ArrayList<JobListResponse.JobItem2>>{
     private final MyPageFragment fragment;
 
     public JobListTypeToken(MyPageFragment fragment) {

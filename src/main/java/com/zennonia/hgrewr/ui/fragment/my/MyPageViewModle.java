@@ -12,7 +12,7 @@ import app.model.ItemBrief;
 import app.model.JobListResponse;
 import app.model.RecruitStats;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import java.util.ArrayList;
 

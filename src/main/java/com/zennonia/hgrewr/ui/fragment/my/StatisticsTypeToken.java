@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.fragment.my;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.RecruitStats;
 
-public class StatisticsTypeToken extends JsonTypeToken<RecruitStats> {
+public class StatisticsTypeToken extends TypeToken<RecruitStats> {
     private final MyPageFragment fragment;
 
     public StatisticsTypeToken(MyPageFragment fragment) {

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.fragment.my;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
-public class UserTypeToken extends JsonTypeToken<UserInfo> {
+public class UserTypeToken extends TypeToken<UserInfo> {
     private final MyPageFragment fragment;
 
     public UserTypeToken(MyPageFragment fragment) {

@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.fragment.welfare;
 
 import app.model.SignInfo;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class InfoTypeToken extends JsonTypeToken<SignInfo> {
+public class InfoTypeToken extends TypeToken<SignInfo> {
     private final ReceiveRedActivity activity;
 
     public InfoTypeToken(final ReceiveRedActivity activity) {

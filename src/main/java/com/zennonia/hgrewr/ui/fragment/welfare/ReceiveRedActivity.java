@@ -48,7 +48,7 @@ import java.util.Map;
 import app.model.SignInfo;
 import app.model.TypedContent;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

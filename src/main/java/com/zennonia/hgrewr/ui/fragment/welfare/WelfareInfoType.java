@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.fragment.welfare;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.SignInfo;
 
-public class WelfareInfoType extends JsonTypeToken<SignInfo> {
+public class WelfareInfoType extends TypeToken<SignInfo> {
 
     public final WelfareFragment fragment;
 

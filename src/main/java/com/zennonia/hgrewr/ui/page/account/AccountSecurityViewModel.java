@@ -3,7 +3,7 @@ package com.zennonia.hgrewr.ui.page.account;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
 /**
  * 账号安全页面的数据存储器，存储当前用户信息

@@ -19,7 +19,7 @@ import app.model.JobListResponse;
 
 import java.util.ArrayList;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
 public class AdvertisementViewModel extends ViewModel {
     /**

@@ -24,7 +24,7 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingTopDecoration;
 import app.ads.AdLifecycle;
 import app.ads.RewardAdManager;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 

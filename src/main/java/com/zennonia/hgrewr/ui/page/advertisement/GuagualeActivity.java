@@ -37,7 +37,7 @@ import com.zennonia.hgrewr.utils.SpUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -46,9 +46,9 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -89,11 +89,11 @@ public class GuagualeActivity extends BaseActivity {
         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
             if (response != null){
                 if (response.isSuccessful()){
-                    Type type = new JsonTypeToken<ResponseData>(){}.getType();
+                    Type type = new TypeToken<ResponseData>(){}.getType();
                     if (response.body() != null){
                         ResponseData responseData = new Gson().fromJson(response.body().string(),type);
                         if (responseData.code == 0){
-                            type = new JsonTypeToken<TicketInfo>(){}.getType();
+                            type = new TypeToken<TicketInfo>(){}.getType();
                             TicketInfo ticketInfo = new Gson().fromJson(responseData.data,type);
                             Intent intent = new Intent(GuagualeActivity.this, AgentWebView.class);
                             Bundle bundle = new Bundle();

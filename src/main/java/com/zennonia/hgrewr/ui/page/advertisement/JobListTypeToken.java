@@ -1,12 +1,12 @@
 package com.zennonia.hgrewr.ui.page.advertisement;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobListResponse;
 
 import java.util.ArrayList;
 
-public class JobListTypeToken extends JsonTypeToken<ArrayList<JobListResponse.JobEntry>> {
+public class JobListTypeToken extends TypeToken<ArrayList<JobListResponse.JobEntry>> {
 
     private final ClockInActivity activity;
 

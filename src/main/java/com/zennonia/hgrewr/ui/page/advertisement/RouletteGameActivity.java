@@ -33,7 +33,7 @@ import com.zennonia.hgrewr.view.widget.game.LuckyMonkeyPanelView;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 

@@ -38,7 +38,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import java.util.HashMap;
 
-import response.ApiResult;
+import app.result.ApiResult;
 import binding.BindingConfig;
 
 public class ScratchTicketActivity extends BaseActivity {

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import events.EventHub;
 

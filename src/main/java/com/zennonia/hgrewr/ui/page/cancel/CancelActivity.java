@@ -20,7 +20,7 @@ import com.zennonia.hgrewr.utils.VerificationCooldown;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import app.binding.BindingConfig;
-import app.network.ApiResult;
+import app.result.ApiResult;
 import app.repository.UserRepository;
 
 import java.util.Locale;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.zennonia.hgrewr.domain.request.GetPhoneCode;
 import com.zennonia.hgrewr.domain.request.UserCancelRequest;
 
-import app.user.UserInfo;
+import app.model.UserInfo;
 
 public class CancelViewModel extends ViewModel {
     public final MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();

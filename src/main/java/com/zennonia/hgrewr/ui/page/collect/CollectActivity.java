@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.BindingConfig;
 import app.listener.OnItemClickListener;
 import app.model.JobListResponse;
-import app.network.ApiResult;
+import app.result.ApiResult;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;

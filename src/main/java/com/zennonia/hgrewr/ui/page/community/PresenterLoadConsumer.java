@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.page.community;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.network.ApiResult;
+import app.result.ApiResult;
 
 public final class PresenterLoadConsumer implements Consumer {
     public final LoginHelper presenter;

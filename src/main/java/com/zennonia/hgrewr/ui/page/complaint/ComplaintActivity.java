@@ -27,12 +27,12 @@ import app.imageloader.ImageLoader;
 import app.listener.OnItemClickListener;
 import app.model.ColorTag;
 import app.model.DictItem;
-import app.network.ApiResult;
+import app.result.ApiResult;
 import app.observer.SubmitObserver;
 import app.observer.TypeListObserver;
 import app.observer.UploadObserver;
 import app.picker.LanguageUtils;
-import app.reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.selector.MediaPicker;
 import app.target.CustomTarget;
 import app.transition.Transition;
@@ -285,7 +285,7 @@ public class ComplaintActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    public class ItemListTypeToken extends JsonTypeToken<ArrayList<DictItem>> {
+    public class ItemListTypeToken extends TypeToken<ArrayList<DictItem>> {
         public final ComplaintActivity activity;
 
         public ItemListTypeToken(final ComplaintActivity activity) {

@@ -25,11 +25,11 @@ import model.ResumeConfig;
 
 import app.repository.UserRepository;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class ContactInformationActivity extends BaseActivity {
 
@@ -137,7 +137,7 @@ public class ContactInformationActivity extends BaseActivity {
             if (jsonElement.isJsonObject()) {
 
                 try {
-                    Type type = new JsonTypeToken<UserInfo>() {
+                    Type type = new TypeToken<UserInfo>() {
                     }.getType();
                     UserInfo userInfo = new Gson().fromJson(jsonElement, type);
                     UserRepository.getInstance(this).saveUser(userInfo, new Consumer<Boolean>() {
@@ -166,7 +166,7 @@ public class ContactInformationActivity extends BaseActivity {
             if (jsonElement.isJsonObject()) {
 
                 try {
-                    Type type = new JsonTypeToken<Resume>() {
+                    Type type = new TypeToken<Resume>() {
                     }.getType();
                     Resume contact = new Gson().fromJson(jsonElement, type);
                     viewModel.contactInfoLiveData.setValue(contact);

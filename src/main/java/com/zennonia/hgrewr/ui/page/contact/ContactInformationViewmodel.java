@@ -10,7 +10,7 @@ import com.zennonia.hgrewr.domain.request.UpdateContactRequest;
 import app.model.ContactVisibility;
 import app.model.Resume;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class ContactInformationViewmodel extends ViewModel {
     public final MutableLiveData<ContactVisibility> resumeLiveData = new MutableLiveData<>();

@@ -47,11 +47,11 @@ import app.model.QuestionPage;
 
 import app.repository.UserRepository;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class CustomerActivity extends BaseActivity {
     public CustomerViewModel viewModel;
@@ -179,7 +179,7 @@ public class CustomerActivity extends BaseActivity {
         } else {
             JsonElement jsonElement = (JsonElement) result.getData();
             if (jsonElement.isJsonObject()) {
-                Type detailType = new JsonTypeToken<QuestionPage>() {
+                Type detailType = new TypeToken<QuestionPage>() {
                 }.getType();
                 QuestionPage page = new Gson().fromJson(jsonElement, detailType);
                 if (pageNo <= 1) {

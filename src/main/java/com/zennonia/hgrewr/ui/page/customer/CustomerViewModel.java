@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.model.QuestionPage;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class CustomerViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<QuestionPage.QuestionItem>> customerListLiveData = new MutableLiveData<>();

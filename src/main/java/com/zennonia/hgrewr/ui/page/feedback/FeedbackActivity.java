@@ -47,7 +47,7 @@ import listener.OnItemClickListener;
 import app.model.ColorTag;
 import app.model.DictItem;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 import o4.o_2;
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 import m5.f_2;
 

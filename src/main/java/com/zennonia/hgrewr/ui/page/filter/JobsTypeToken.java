@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.page.filter;
 
 import app.model.JobListResponse;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class JobsTypeToken extends JsonTypeToken<JobListResponse> {
+public class JobsTypeToken extends TypeToken<JobListResponse> {
 
   public final FilterJobsActivity activity;
 

@@ -17,9 +17,9 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import app.repository.UserRepository;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import binding.BindingConfig;
 

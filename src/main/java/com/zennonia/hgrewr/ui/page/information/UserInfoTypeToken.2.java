@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.information;
 
-import i3.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import n6.UserInfo;
+import app.model.UserInfo;
 
-public class UserInfoTypeToken extends JsonTypeToken<UserInfo> {
+public class UserInfoTypeToken extends TypeToken<UserInfo> {
 
     public UserInfoTypeToken(final UserInformaitonActivity activity) {
         // no-op

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.information;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
-public class UserInfoTypeToken extends JsonTypeToken<UserInfo> {
+public class UserInfoTypeToken extends TypeToken<UserInfo> {
 
   public final AddUserInforActivity activity;
 

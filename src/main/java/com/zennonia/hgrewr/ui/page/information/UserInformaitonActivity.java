@@ -55,12 +55,12 @@ import j8.CityPickListener;
 
 import k1.Transition;
 
-import l6.ApiResult;
+import app.result.ApiResult;
 
 import l8.CityItem;
 import l8.CityPickerConfig;
 
-import n6.UserInfo;
+import app.model.UserInfo;
 
 import o3.ConfirmListener;
 

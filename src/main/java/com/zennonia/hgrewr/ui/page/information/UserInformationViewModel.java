@@ -8,7 +8,7 @@ import com.zennonia.hgrewr.domain.request.SxdUpdateUserInforRequest;
 import com.zennonia.hgrewr.domain.request.UpdataPictureRequest;
 import com.zennonia.hgrewr.domain.request.UpdateUserCityRequest;
 
-import n6.UserInfo;
+import app.model.UserInfo;
 
 public class UserInformationViewModel extends ViewModel {
 

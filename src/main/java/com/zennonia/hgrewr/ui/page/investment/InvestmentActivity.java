@@ -15,7 +15,7 @@ import com.zennonia.hgrewr.utils.SpUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 public class InvestmentActivity extends BaseActivity {
     public InvestmentViewModel viewModel;

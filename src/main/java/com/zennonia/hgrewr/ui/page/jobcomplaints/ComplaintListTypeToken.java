@@ -2,11 +2,11 @@ package com.zennonia.hgrewr.ui.page.jobcomplaints;
 
 import app.model.ApplyRecord;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public class ComplaintListTypeToken  extends JsonTypeToken<ArrayList<ApplyRecord>> {
+public class ComplaintListTypeToken  extends TypeToken<ArrayList<ApplyRecord>> {
     public final JobComplaintsActivity activity;
 
     public ComplaintListTypeToken(final JobComplaintsActivity activity) {

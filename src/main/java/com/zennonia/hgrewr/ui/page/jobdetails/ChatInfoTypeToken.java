@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.page.jobdetails;
 
 import app.model.JobApplication;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class ChatInfoTypeToken extends JsonTypeToken<JobApplication> {
+public class ChatInfoTypeToken extends TypeToken<JobApplication> {
     private final JobDetailsActivity activity;
     public ChatInfoTypeToken(JobDetailsActivity activity) {
         super();

@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 public class ComplaintListActivity extends BaseActivity {
     public ComplaintListViewModel viewModel;

@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.page.jobdetails;
 
 import app.model.FeedbackPage;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class ComplaintTypeToken  extends JsonTypeToken<FeedbackPage> {
+public class ComplaintTypeToken  extends TypeToken<FeedbackPage> {
     public final ComplaintListActivity activity;
 
     public ComplaintTypeToken(final ComplaintListActivity activity) {

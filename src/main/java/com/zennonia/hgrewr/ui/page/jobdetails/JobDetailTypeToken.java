@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.page.jobdetails;
 
 import app.model.JobDetail;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class JobDetailTypeToken extends JsonTypeToken<JobDetail> {
+public class JobDetailTypeToken extends TypeToken<JobDetail> {
     private final JobDetailsActivity activity;
     public JobDetailTypeToken(JobDetailsActivity activity) {
         super();

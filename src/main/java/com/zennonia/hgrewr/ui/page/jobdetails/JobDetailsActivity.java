@@ -57,7 +57,7 @@ import app.model.JobListResponse;
 import app.model.TypedContent;
 import app.repository.UserRepository;
 
-import net.ApiResult;
+import app.result.ApiResult;
 
 import listener.OnItemClickListener;
 

@@ -13,7 +13,7 @@ import app.model.ColorTag;
 import app.model.JobDetail;
 import app.model.JobListResponse;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import java.util.ArrayList;
 

@@ -2,11 +2,11 @@ package com.zennonia.hgrewr.ui.page.jobdetails;
 
 import app.model.JobListResponse;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public class SimilarJobsTypeToken extends JsonTypeToken<ArrayList<JobListResponse.JobItem2>> {
+public class SimilarJobsTypeToken extends TypeToken<ArrayList<JobListResponse.JobItem2>> {
     private final JobDetailsActivity activity;
     public SimilarJobsTypeToken(JobDetailsActivity activity) {
         super();

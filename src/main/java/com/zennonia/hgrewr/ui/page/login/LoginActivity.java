@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import binding.BindingConfig;
 
 import app.repository.UserRepository;

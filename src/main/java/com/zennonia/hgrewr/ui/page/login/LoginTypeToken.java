@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.login;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
-public class LoginTypeToken extends JsonTypeToken<UserInfo> {
+public class LoginTypeToken extends TypeToken<UserInfo> {
     public final LoginActivity activity;
 
     public LoginTypeToken(final LoginActivity activity) {

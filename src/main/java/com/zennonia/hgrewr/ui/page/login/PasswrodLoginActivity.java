@@ -46,9 +46,9 @@ import java.util.regex.Pattern;
 
 import app.repository.UserRepository;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
 import config.BindingConfig;
 

@@ -1,8 +1,8 @@
 package com.zennonia.hgrewr.ui.page.login;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
-public class ResultTypeToken extends JsonTypeToken<UserInfo> {
+public class ResultTypeToken extends TypeToken<UserInfo> {
 }

@@ -19,7 +19,7 @@ import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 import binding.BindingConfig;
 
@@ -35,9 +35,9 @@ import p3.d_2;
 
 import q3.e_2;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 //进度页
 public class ComplaintProgressActivity extends BaseActivity {
@@ -88,7 +88,7 @@ public class ComplaintProgressActivity extends BaseActivity {
         }
         JsonElement o = (JsonElement) result.getData();
         if (o.isJsonObject()){
-            JsonTypeToken<FeedbackDetail> typeToken = new ProgressTypeToken(this);
+            TypeToken<FeedbackDetail> typeToken = new ProgressTypeToken(this);
             FeedbackDetail complaintProgress = (new Gson()).fromJson(o, typeToken.getType());
             viewModel.complaintProgress.setValue(complaintProgress);
             if (complaintProgress != null){

@@ -25,7 +25,7 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 import binding.BindingConfig;
 
@@ -46,9 +46,9 @@ import p5.e_2;
 
 import app.repository.UserRepository;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 //我的投诉页
 public class MyComplaintActivity extends BaseActivity {
@@ -155,7 +155,7 @@ public class MyComplaintActivity extends BaseActivity {
         viewModel.hasData.setValue(true);
         JsonElement o = (JsonElement) result.getData();
         if (o.isJsonObject()){
-            JsonTypeToken<ArrayList<FeedbackItem>> typeToken = new ComplaintListTypeToken(this);
+            TypeToken<ArrayList<FeedbackItem>> typeToken = new ComplaintListTypeToken(this);
             JsonObject object = o.getAsJsonObject();
             JsonElement listElement = object.getAsJsonArray("list");
             ArrayList<FeedbackItem> list = (new Gson()).fromJson(listElement, typeToken.getType());

@@ -14,7 +14,7 @@ import app.model.FeedbackPage.FeedbackItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 public class MyComplaintViewModel extends ViewModel {
 

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.mycomplaint;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.FeedbackDetail;
 
-public class ProgressTypeToken extends JsonTypeToken<FeedbackDetail> {
+public class ProgressTypeToken extends TypeToken<FeedbackDetail> {
 
     private final ComplaintProgressActivity activity;
 

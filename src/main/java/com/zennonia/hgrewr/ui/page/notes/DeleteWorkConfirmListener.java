@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.page.notes;
 
 import android.view.View;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.utils.ToastUtils;

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.Nullable2;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 
@@ -62,7 +62,7 @@ import com.zennonia.hgrewr.view.widget.JobItemDecoration;
 
 import crop.BottomBarStyle;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import app.imageloader.ImageLoader;
 

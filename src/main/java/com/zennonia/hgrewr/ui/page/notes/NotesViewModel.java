@@ -22,7 +22,7 @@ import com.zennonia.hgrewr.domain.request.UpdateJobExperienceRequest;
 
 import java.util.ArrayList;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 public class NotesViewModel extends ViewModel {
     public final MutableLiveData<Resume> userInfo = new MutableLiveData<>();

@@ -2,9 +2,9 @@ package com.zennonia.hgrewr.ui.page.notes;
 
 import app.model.Resume;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class ResumeInfoTypeToken extends JsonTypeToken<Resume> {
+public class ResumeInfoTypeToken extends TypeToken<Resume> {
     private final NotesActivity activity;
 
     public ResumeInfoTypeToken(final NotesActivity activity) {

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.notes;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
-import typetoken.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public class UserInfoTypeToken extends JsonTypeToken<UserInfo> {
+public class UserInfoTypeToken extends TypeToken<UserInfo> {
     private final NotesActivity activity;
 
     public UserInfoTypeToken(final NotesActivity activity) {

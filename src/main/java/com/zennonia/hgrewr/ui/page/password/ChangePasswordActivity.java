@@ -17,16 +17,16 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 import events.EventDispatcher;
 
@@ -135,7 +135,7 @@ public class ChangePasswordActivity extends BaseActivity {
         if (jsonElement.isJsonObject()) {
             try {
                 Gson gson = new Gson();
-                Type type = new JsonTypeToken<UserInfo>() {
+                Type type = new TypeToken<UserInfo>() {
                 }.getType();
                 final UserInfo newUserInfo = gson.fromJson(jsonElement, type);
                 viewModel.userInfo.setValue(newUserInfo);

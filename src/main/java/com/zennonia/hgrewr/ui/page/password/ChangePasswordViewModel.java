@@ -9,7 +9,7 @@ import com.zennonia.hgrewr.domain.request.GetPhoneCode;
 import com.zennonia.hgrewr.domain.request.GetUserInfor;
 import com.zennonia.hgrewr.domain.request.ResetPasswordRequest;
 
-import account.UserInfo;
+import app.model.UserInfo;
 
 public class ChangePasswordViewModel extends ViewModel {
 

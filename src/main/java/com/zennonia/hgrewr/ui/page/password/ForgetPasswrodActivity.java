@@ -18,7 +18,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import java.util.regex.Pattern;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 public class ForgetPasswrodActivity extends BaseActivity {
     public ChangePasswordViewModel viewModel;

@@ -42,7 +42,7 @@ import java.util.HashMap;
 
 import l6.a_2;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import app.repository.UserRepository;
 

@@ -17,7 +17,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import e0.b_2;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import i0.c_2;
 

@@ -1,6 +1,6 @@
 package com.zennonia.hgrewr.ui.page.perfect;
 
-import entity.UserInfo;
+import app.model.UserInfo;
 
 import i3.a_2;
 

@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.page.perfect;
 
 import i3.a_2;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 /**
  * UserInfoTypeToken - 用于GSON泛型反序列化

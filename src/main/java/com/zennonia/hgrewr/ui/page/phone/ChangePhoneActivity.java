@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import result.ApiResult;
+import app.result.ApiResult;
 
 import binding.BindingConfig;
 

@@ -1,8 +1,8 @@
 package com.zennonia.hgrewr.ui.page.prevention;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.QuestionPage;
 
-public class PreventionListTypeToken extends JsonTypeToken<QuestionPage> {
+public class PreventionListTypeToken extends TypeToken<QuestionPage> {
 }

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.progress;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.ApplyRecord;
 
 import java.util.ArrayList;
 
-public class JobListTypeToken extends JsonTypeToken<ArrayList<ApplyRecord>> {
+public class JobListTypeToken extends TypeToken<ArrayList<ApplyRecord>> {
 }

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import m5.f_2;
 

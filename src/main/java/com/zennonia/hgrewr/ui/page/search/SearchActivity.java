@@ -35,13 +35,13 @@ import app.model.JobListResponse;
 
 import callback.OnItemClickListener;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiResult;
+import app.result.ApiResult;
 
 import refresh.RefreshLayoutRef;
 
@@ -189,7 +189,7 @@ public class SearchActivity extends BaseActivity {
     public final void loadHistory(String searchlist) {
         Type listType;
         try {
-            listType = new JsonTypeToken<ArrayList<String>>() {
+            listType = new TypeToken<ArrayList<String>>() {
             }.getType();
             historyList = new Gson().fromJson(searchlist, listType);
             fillTags(historyFlexbox, historyList, "history");

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.search;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobListResponse;
 
-public class SearchResultTypeToken extends JsonTypeToken<JobListResponse> {
+public class SearchResultTypeToken extends TypeToken<JobListResponse> {
     public final SearchActivity outer;
 
     public SearchResultTypeToken(SearchActivity outer) {

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.search;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public class StringListTypeToken extends JsonTypeToken<ArrayList<String>> {
+public class StringListTypeToken extends TypeToken<ArrayList<String>> {
     public final SearchActivity outer;
 
     public StringListTypeToken(SearchActivity outer) {

@@ -49,7 +49,7 @@ import app.model.TypedContent;
 
 import java.util.HashMap;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 import app.repository.UserRepository;
 
@@ -57,7 +57,7 @@ import dialog.PromptDialog;
 
 import dispatcher.SettingActivityPermissions;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 import binding.BindingConfig;
 

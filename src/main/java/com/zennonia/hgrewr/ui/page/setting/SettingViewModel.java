@@ -7,7 +7,7 @@ import com.zennonia.hgrewr.domain.request.DownloadAppRequest;
 
 import app.model.AppVersion;
 
-import user.UserInfo;
+import app.model.UserInfo;
 
 public class SettingViewModel extends ViewModel {
 

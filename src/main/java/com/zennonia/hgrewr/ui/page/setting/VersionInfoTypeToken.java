@@ -1,13 +1,13 @@
 package com.zennonia.hgrewr.ui.page.setting;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.AppVersion;
 
 /**
  * Type token for parsing {@link AppVersion} from JSON.
  */
-public class VersionInfoTypeToken extends JsonTypeToken<AppVersion> {
+public class VersionInfoTypeToken extends TypeToken<AppVersion> {
 
     public final SettingActivity settingActivity;
 

@@ -35,7 +35,7 @@ import app.model.JobDetail;
 import app.model.JobListResponse;
 import app.model.TypedContent;
 
-import response.ApiResult;
+import app.result.ApiResult;
 
 import events.EventDispatcher;
 

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.status;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobApplication;
 
-class ProgressInfoTypeToken extends JsonTypeToken<JobApplication> {
+class ProgressInfoTypeToken extends TypeToken<JobApplication> {
     private final PositionStatusActivity activity;
 
     ProgressInfoTypeToken( PositionStatusActivity activity) {

@@ -1,12 +1,12 @@
 package com.zennonia.hgrewr.ui.page.status;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobListResponse;
 
 import java.util.ArrayList;
 
-class SimilarPositionsTypeToken extends JsonTypeToken<ArrayList<JobListResponse.JobItem2>> {
+class SimilarPositionsTypeToken extends TypeToken<ArrayList<JobListResponse.JobItem2>> {
     private final PositionStatusActivity activity;
 
     SimilarPositionsTypeToken( PositionStatusActivity activity) {

@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.system;
 
-import json.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.Notice;
 
 import java.util.ArrayList;
 
-public class MessageListTypeToken extends JsonTypeToken<ArrayList<Notice>> {
+public class MessageListTypeToken extends TypeToken<ArrayList<Notice>> {
 }

@@ -19,7 +19,7 @@ import app.model.Notice;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import binding.BindingConfig;
 
 public class SystemMessageActivity extends BaseActivity {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import binding.BindingConfig;
 import app.model.CoinRecordPage.CoinRecord;
-import result.ApiResult;
+import app.result.ApiResult;
 
 public class WithdrawActivity extends BaseActivity {
     public WithdrawViewModel viewModel;

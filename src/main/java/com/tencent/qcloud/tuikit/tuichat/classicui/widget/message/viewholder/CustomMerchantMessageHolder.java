@@ -44,7 +44,7 @@ import java.lang.reflect.Type;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class CustomMerchantMessageHolder extends MessageContentHolder {
     private TextView mtvTitle;
@@ -131,7 +131,7 @@ public class CustomMerchantMessageHolder extends MessageContentHolder {
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    Type responseType = new JsonTypeToken<ResponseData>(){}.getType();
+                    Type responseType = new TypeToken<ResponseData>(){}.getType();
                     Gson gson = new Gson();
                     if(response.body() != null){
                         ResponseData data = gson.fromJson(response.body().string(),responseType);
@@ -235,7 +235,7 @@ public class CustomMerchantMessageHolder extends MessageContentHolder {
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    Type responseType = new JsonTypeToken<ResponseData>(){}.getType();
+                    Type responseType = new TypeToken<ResponseData>(){}.getType();
                     Gson gson = new Gson();
                     if(response.body() != null){
                         ResponseData data = gson.fromJson(response.body().string(),responseType);
