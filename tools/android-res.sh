@@ -35,6 +35,11 @@ for kind in main test; do
     unzip -q -o "$aar" -d "$d" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then
+        # a library built against the old support library is pointed at AndroidX, as jetifier would
+        old=$(unzip -p "$j" '*.class' | grep -acE 'android/support/(annotation|design/widget|v4/content|v4/widget|v4/view/(NestedScrolling|ScrollingView|ViewCompat|ViewPager)|v7/widget)' || true)
+        if [ "$old" -gt 0 ]; then
+          python3 "$BASE/tools/jetify.py" "$j" "$j.x" && mv "$j.x" "$j"
+        fi
         unzip -q -o "$j" -d "$dest"
         unzip -Z1 "$j" | grep -v '/$' | sed "s|^|$(basename "$dest")/|" >> "$LIST"
       fi

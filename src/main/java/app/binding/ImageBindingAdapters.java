@@ -33,22 +33,22 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = {"indexImageView" }, requireAll = false)
     public static void bindIndexImage(ImageView imageView, String path) {
         if (imageView == null) return;
-        Glide.with(imageView.getContext()).load(path).t().into(imageView);
+        Glide.with(imageView.getContext()).load(path).dontAnimate().into(imageView);
     }
 
     @BindingAdapter(value = {"urlCircleImageView" }, requireAll = false)
     public static void bindUrlCircleImage(CircleImageView imageView, String image) {
         if (imageView == null) return;
-        Glide.with(imageView.getContext()).load(image).override(300, 300).y(R.mipmap.xm_message_head).t().into(imageView);
+        Glide.with(imageView.getContext()).load(image).override(300, 300).error(R.mipmap.xm_message_head).dontAnimate().into(imageView);
     }
 
     @BindingAdapter(value = {"urlImageView" }, requireAll = false)
     public static void bindUrlImage(ImageView imageView, JobChatItem image) {
         if (imageView == null) return;
         if (image.type==0){
-            Glide.with(imageView.getContext()).load(image.itemimge).override(300, 300).y(R.mipmap.xm_message_head).t().into(imageView);
+            Glide.with(imageView.getContext()).load(image.itemimge).override(300, 300).error(R.mipmap.xm_message_head).dontAnimate().into(imageView);
         }else {
-            Glide.with(imageView.getContext()).load(image.itemimge).override(300, 300).y(R.mipmap.xm_message_head).t().into(imageView);
+            Glide.with(imageView.getContext()).load(image.itemimge).override(300, 300).error(R.mipmap.xm_message_head).dontAnimate().into(imageView);
         }
 
     }
@@ -59,8 +59,8 @@ public class ImageBindingAdapters {
         Glide.with(imageView.getContext())
                 .load(url)
                 .override(300, 300)
-                .x0(R.drawable.xm_user)
-                .y(R.drawable.xm_user).t()
+                .placeholder(R.drawable.xm_user)
+                .error(R.drawable.xm_user).dontAnimate()
                 .into(imageView);
     }
 

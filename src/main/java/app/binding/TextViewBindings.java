@@ -183,7 +183,7 @@ public class TextViewBindings {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     @BindingAdapter(value = "salaryFindconvert", requireAll = false)
-    public static void bindSalaryFindConvert(TextView textView, JobPost.JobListing mJobFindListData) {
+    public static void bindSalaryFindConvert(TextView textView, JobPost.JobDetail mJobFindListData) {
         if (mJobFindListData == null) return;
         if (textView == null) return;
         StringBuilder salaryBuilder = new StringBuilder();
@@ -236,7 +236,7 @@ public class TextViewBindings {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     @BindingAdapter(value = "salaryfindconvert", requireAll = false)
-    public static void bindSalaryFindConvertLegacy(TextView textView, JobPost.JobListing mJobFindListData) {
+    public static void bindSalaryFindConvertLegacy(TextView textView, JobPost.JobDetail mJobFindListData) {
         if (mJobFindListData == null) return;
         if (textView == null) return;
         StringBuilder salaryBuilder = new StringBuilder();

@@ -218,7 +218,7 @@ public class ViewBindingAdapters {
         if (imageView != null && url != null) {
             Glide.with(imageView.getContext())
                     .load(url.trim())
-                    .x0(R.drawable.xm_default_image).q1(new RequestListener<Drawable>() {
+                    .placeholder(R.drawable.xm_default_image).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.Named;
+import app.picker.Named;
 
 import java.util.List;
 

@@ -37,6 +37,8 @@ public class JobListResponse {
         public String welfareTypeName;      // 福利
         @SerializedName("salaryUnitName")
         public String salaryUnitName;   //薪资单位
+        @SerializedName("principalType")
+        public String principalType;
         @SerializedName("settlementMethodCn")
         public String settlementMethodCn;   //结算方式
         @SerializedName("jobDescription")

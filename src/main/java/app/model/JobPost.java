@@ -236,6 +236,10 @@ public class JobPost {
         @SerializedName("salaryUnitName")
         public String salaryUnitName;
 
+        /** 主体类型 */
+        @SerializedName("principalType")
+        public String principalType;
+
         /** 认证类型 */
         @SerializedName("authType")
         public String authType;

@@ -50,7 +50,9 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import va.l_2;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.jetbrains.annotations.NotNull;
 
 public class ApiClient {
     
@@ -59,8 +61,8 @@ public class ApiClient {
     public final Retrofit retrofit;
 
     public ApiClient() {
-        oa.a_2 loggingInterceptor = new oa.a_2();
-        loggingInterceptor.g(oa.a_2.a_3.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
@@ -76,7 +78,7 @@ public class ApiClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ApiConfig.baseUrl)
                 .client(client)
-                .addConverterFactory(db.a_2.f())
+                .addConverterFactory(net.alsanix.retrofit.GsonConverterFactory.create())
                 .build();
     }
 
@@ -816,12 +818,12 @@ public class ApiClient {
         }
         responseCall.enqueue(new Callback<JsonElement>() {
             @Override
-            public void onFailure(@l_2 Call<JsonElement> call, @l_2 Throwable t) {
+            public void onFailure(@NotNull Call<JsonElement> call, @NotNull Throwable t) {
                 callback.onResult(new ApiResult<>(null, new ApiError(t.getMessage(), false, getErrorMessage(t))));
             }
 
             @Override
-            public void onResponse(@l_2 Call<JsonElement> call, @l_2 Response<JsonElement> response) {
+            public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
                 ApiError error = new ApiError(String.valueOf(response.code()), response.isSuccessful(), response.message());
                 if (response.isSuccessful()) {
                     try {
@@ -861,16 +863,16 @@ public class ApiClient {
         }
         responseCall.enqueue(new Callback<JsonElement>() {
             @Override
-            public void onFailure(@l_2 Call<JsonElement> call, @l_2 Throwable t) {
+            public void onFailure(@NotNull Call<JsonElement> call, @NotNull Throwable t) {
                 callback.onResult(new ApiResult<>(null, new ApiError(t.getMessage(), false, getErrorMessage(t))));
             }
 
             @Override
-            public void onResponse(@l_2 Call<JsonElement> call, @l_2 Response<JsonElement> response) {
+            public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
                 Gson gson = new Gson();
                 ApiError error = new ApiError(String.valueOf(response.code()), response.isSuccessful(), response.message());
                 if (response.isSuccessful()) {
-                    Type type = new i3.a_2<ApiResponse>() {}.getType();
+                    Type type = new com.google.gson.reflect.TypeToken<ApiResponse>() {}.getType();
                     if (response.body() != null) {
                         ApiResponse res = gson.fromJson(response.body(), type);
                         int code = res.code;
@@ -891,7 +893,7 @@ public class ApiClient {
                                     public void accept(Boolean aBoolean) throws Throwable {
                                         TypedContent content = new TypedContent<>();
                                         content.typeString = "user_log_out";
-                                        qa.c_2.f().q(content);
+                                        org.greenrobot.eventbus.EventBus.getDefault().post(content);
                                     }
                                 });
                             }
@@ -933,16 +935,16 @@ public class ApiClient {
         }
         responseCall.enqueue(new Callback<JsonElement>() {
             @Override
-            public void onFailure(@l_2 Call<JsonElement> call, @l_2 Throwable t) {
+            public void onFailure(@NotNull Call<JsonElement> call, @NotNull Throwable t) {
                 callback.onResult(new ApiResult<>(null, new ApiError(t.getMessage(), false, getErrorMessage(t))));
             }
 
             @Override
-            public void onResponse(@l_2 Call<JsonElement> call, @l_2 Response<JsonElement> response) {
+            public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
                 Gson gson = new Gson();
                 ApiError error = new ApiError(String.valueOf(response.code()), response.isSuccessful(), response.message());
                 if (response.isSuccessful()) {
-                    Type type = new i3.a_2<ApiResponse>() {}.getType();
+                    Type type = new com.google.gson.reflect.TypeToken<ApiResponse>() {}.getType();
                     if (response.body() != null) {
                         ApiResponse res = gson.fromJson(response.body(), type);
                         int code = res.code;

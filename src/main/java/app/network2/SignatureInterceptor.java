@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -63,10 +63,10 @@ public class SignatureInterceptor  implements Interceptor {
     // 构建签名源字符串
     public String buildSignSource(String data, String timestamp, String nonce) {
         String deviceJson = DeviceInfo.buildDeviceJson(( BaseApplication.getContext()));
-        String version =AppUtils2.getVersionName( BaseApplication.getContext());
-        String appName = AppUtils2.getAppLabel( BaseApplication.getContext());
+        String version =AppUtils.getVersionName( BaseApplication.getContext());
+        String appName = AppUtils.getAppLabel( BaseApplication.getContext());
         String channel = ChannelUtils.getChannelName(BaseApplication.getContext());
-        String packageName = AppUtils2.getPackageNameOf( BaseApplication.getContext());
+        String packageName = AppUtils.getPackageNameOf( BaseApplication.getContext());
 
         return nullToEmpty(deviceJson) +
                 nullToEmpty(version) +
@@ -125,7 +125,7 @@ public class SignatureInterceptor  implements Interceptor {
             requestBuilder.header("", base64Encode(tmp));
         }
 
-        String appname = AppUtils2.getAppLabel(BaseApplication.getContext());
+        String appname = AppUtils.getAppLabel(BaseApplication.getContext());
         if (appname != null && !appname.isEmpty()) {
             requestBuilder.header("", base64Encode(appname));
         }
@@ -141,12 +141,12 @@ public class SignatureInterceptor  implements Interceptor {
         }else
             requestBuilder.header("", base64Encode(""));
 
-        String packagename = AppUtils2.getPackageNameOf(( BaseApplication.getContext()));
+        String packagename = AppUtils.getPackageNameOf(( BaseApplication.getContext()));
         if (packagename != null && !packagename.isEmpty()) {
             requestBuilder.header("", base64Encode(packagename));
         }
 
-        String versionName = AppUtils2.getVersionName(( BaseApplication.getContext()));
+        String versionName = AppUtils.getVersionName(( BaseApplication.getContext()));
         if (versionName != null && !versionName.isEmpty()) {
             requestBuilder.header("", base64Encode(versionName ));
         }

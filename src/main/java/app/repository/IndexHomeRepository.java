@@ -7,7 +7,7 @@ import androidx.room.Transaction;
 import com.zennonia.hgrewr.db.base.AppDatabase;
 
 import app.chart.dao.IndexHomeDao;
-import app.entity.BannerItem;
+import app.chart.entity.BannerItem;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -31,7 +31,7 @@ public class IndexHomeRepository {
   public IndexHomeRepository() {}
 
   public IndexHomeRepository(Context context) {
-    dao = AppDatabase.getInstance(context).indexHomeDao();
+    dao = AppDatabase.getInstance(context).indexHomeListDao();
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.room.Transaction;
 import com.zennonia.hgrewr.db.base.AppDatabase;
 
 import app.chart.dao.JobPositionDao;
-import app.entity.JobPosition;
+import app.chart.entity.JobPosition;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -16,7 +16,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.JobPosition;
+import app.chart.entity.JobPosition;
 
 public final class ChartDao implements JobPositionDao {
   public final RoomDatabase database;

@@ -8,7 +8,7 @@ import androidx.room.Update;
 
 import java.util.List;
 
-import entity.JobTab;
+import app.entity.JobTab;
 
 // 岗位分类Dao
 @Dao

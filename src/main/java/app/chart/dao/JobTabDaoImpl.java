@@ -16,7 +16,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.JobTab;
+import app.entity.JobTab;
 
 // Room自动生成impl数据库接口;
 public final class JobTabDaoImpl implements JobTabDao {

@@ -22,13 +22,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import widget.tabs.BaseTabLayout;
 
 /**
  * Tab layout that draws an indicator drawable and a per-tab network bitmap on top of the tabs
  * after the children are drawn.
  */
-public class ImgSlidingTabLayout extends BaseTabLayout {
+public class ImgSlidingTabLayout extends SlidingTabLayout {
     public Map<Integer, Bitmap> bitmaps = new HashMap<>();
     public Drawable indicatorDrawable;
     public Paint paint;
@@ -136,7 +135,7 @@ public class ImgSlidingTabLayout extends BaseTabLayout {
         paint.setStyle(Paint.Style.FILL);
         try {
             // The tab container is read from the base layout by reflection
-            Field declaredField = BaseTabLayout.class.getDeclaredField("d");
+            Field declaredField = SlidingTabLayout.class.getDeclaredField("mTabsContainer");
             declaredField.setAccessible(true);
             this.tabsContainer = (ViewGroup) declaredField.get(this);
         } catch (Exception e) {
@@ -171,6 +170,11 @@ public class ImgSlidingTabLayout extends BaseTabLayout {
                 }
             });
         }
+    }
+
+    /** dp to pixels, through the base layout's dp2px. */
+    public int dpToPx(int dp) {
+        return dp2px(dp);
     }
 
     public void setImageSize(int width, int height) {
@@ -212,7 +216,7 @@ public class ImgSlidingTabLayout extends BaseTabLayout {
 
     @Override
     public void setCurrentTab(int tab) {
-        super.selectTab(tab, false);
+        super.setCurrentTab(tab, false);
         // Redraws so the indicator and the image follow the newly selected tab.
         invalidate();
     }

@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 
-import widget.tabs.BaseTabLayout;
 
 /**
  * Draws an indicator drawable under the current tab during onDraw.
  */
-public class OvalSlidingTabLayout extends BaseTabLayout {
+public class OvalSlidingTabLayout extends SlidingTabLayout {
     public Drawable indicatorDrawable;
     public Paint paint;
     public ViewGroup tabsContainer;
@@ -45,7 +44,7 @@ public class OvalSlidingTabLayout extends BaseTabLayout {
         paint.setStyle(Paint.Style.FILL);
         try {
             // The tab container is read from the base layout by reflection
-            Field declaredField = BaseTabLayout.class.getDeclaredField("tabsContainer");
+            Field declaredField = SlidingTabLayout.class.getDeclaredField("mTabsContainer");
             declaredField.setAccessible(true);
             this.tabsContainer = (ViewGroup) declaredField.get(this);
         } catch (Exception e) {

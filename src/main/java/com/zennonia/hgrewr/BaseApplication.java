@@ -28,7 +28,7 @@ import com.zennonia.hgrewr.utils.TrackingManager;
 import app.ads.AdManager;
 import app.ads.SplashAdManager;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import executor.ExecutorProvider;
 
@@ -110,7 +110,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
                 }
                 typedContent.content = "" + count;
                 typedContent.typeString = "im_message_send_num";
-                EventDispatcher.getDefault().post(typedContent);
+                EventBus.getDefault().post(typedContent);
             }
         });
         new GetIMUserSigId().request().observeForever(new Observer<ApiResult<JsonElement>>() {

@@ -1,10 +1,10 @@
 package net.alsanix.retrofit;
 
-import meta.KeepAnnotation;
+import androidx.annotation.Keep;
 
 /**
  * Has no members and exists only to carry the keep annotation.
  */
-@KeepAnnotation
+@Keep
 public interface Marker {
 }

@@ -1,7 +1,7 @@
 package net.jalvovia.codec;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
 
 import java.io.IOException;
 

@@ -42,6 +42,14 @@ object AdTrackingHelper {
     }
 
     /**
+     * 根据广告类型构建场景字段的参数（带 code_id）
+     */
+    @JvmStatic
+    fun adParamsForType(adType: String, scene: String, codeId: String?): Map<String, Any> {
+        return buildAdParams(adType, scene, codeId = codeId)
+    }
+
+    /**
      * 带 code_id 的广告事件参数
      */
     @JvmStatic

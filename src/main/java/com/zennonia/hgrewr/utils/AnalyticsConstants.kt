@@ -238,6 +238,23 @@ object AnalyticsConstants {
     @JvmStatic
     fun emptyParams(): Map<String, Any?> = emptyMap()
 
+    // 公共参数由 TrackingManager 的 commonProps 统一附加，事件本身不带参数
+    @JvmStatic
+    fun common(): Map<String, Any?> = emptyParams()
+
+    @JvmStatic
+    fun mapOf(key: String, value: Any?): Map<String, Any?> = singleParam(key, value)
+
+    @JvmStatic
+    fun mapOfThree(
+        key1: String,
+        value1: Any?,
+        key2: String,
+        value2: Any?,
+        key3: String,
+        value3: Any?
+    ): Map<String, Any?> = threeParams(key1, value1, key2, value2, key3, value3)
+
     @JvmStatic
     fun singleParam(key: String, value: Any?): Map<String, Any?> =
         mapOf(key to value)

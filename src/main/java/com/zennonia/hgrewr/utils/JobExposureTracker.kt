@@ -79,7 +79,7 @@ class JobExposureTracker @JvmOverloads constructor(
 
     fun triggerExposureCheck() {
         val rv = recyclerView ?: return
-        val adapter = rv.adapter as? BaseAdapter ?: return
+        val adapter = rv.adapter as? BaseAdapter<*> ?: return
         val items = adapter.items ?: return
         val count = rv.childCount
         for (i in 0 until count) {

@@ -18,9 +18,9 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.CustomDialogUtils;
-import dialoglistener.DialogButtonListener;
-import dialogstyle.TextStyle;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.TextInfo;
 
 /**
  * 权限申请辅助类
@@ -198,15 +198,15 @@ public class PermissionHelper {
      * 显示引导用户去设置页面开启权限的对话框
      */
     public static void showGoToSettingsDialog(final Context context) {
-        CustomDialogUtils.show((FragmentActivity) context,
+        MessageDialog.show((androidx.appcompat.app.AppCompatActivity) context,
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             "",
             "")
-            .setTextStyle(new TextStyle().setGravity(17))
-            .setOnButtonClickListener(new DialogButtonListener() {
+            .setMessageTextInfo(new TextInfo().setGravity(17))
+            .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
             @Override
-            public boolean onClick(com.kongzue.dialog.util.a_2 baseDialog, View v) {
+            public boolean onClick(com.kongzue.dialog.util.BaseDialog baseDialog, View v) {
                 openAppSettings(context);
                 return false;
             }

@@ -15,7 +15,7 @@ class ReportClient {
      * @param callback 上报完成回调，参数 = 是否成功     */
     fun sendReport(payload: JsonElement, callback: (Boolean) -> Unit) {
         val client = ApiClient.getInstance()
-        client.jsonApi04(payload) { result: ApiResult ->
+        client.reportTracking(payload) { result: ApiResult<JsonElement> ->
             val response = result.response
             callback(response != null && response.isSuccess())
         }

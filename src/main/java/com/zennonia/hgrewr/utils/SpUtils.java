@@ -389,4 +389,30 @@ public final class SpUtils {
             sharedPreferences.edit().putInt(key, value).apply();
         }
     }
+
+    /** Short names some callers use for the put/remove/get methods above. **/
+
+    public void putBoolean(@NonNull final String key, final boolean value) {
+        putBoolean3(key, value);
+    }
+
+    public void putString(@NonNull final String key, final String value) {
+        putString3(key, value);
+    }
+
+    public void remove(@NonNull final String key) {
+        remove3(key);
+    }
+
+    public void removeKey(@NonNull final String key) {
+        remove3(key);
+    }
+
+    public boolean getBoolean3(@NonNull final String key, final boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public String getString3(@NonNull final String key) {
+        return getString(key);
+    }
 }

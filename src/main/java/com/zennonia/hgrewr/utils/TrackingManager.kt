@@ -84,10 +84,10 @@ object TrackingManager {
 
         // 第二层：ProcessLifecycleOwner 监听应用前后台切换
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppForegroundObserver(
-            onForeground = {
+            onAppForeground = {
                 foregroundStartTime = SystemClock.elapsedRealtime()
             },
-            onBackground = {
+            onAppBackground = {
                 reportForegroundDuration()
                 flush()
                 sessionCount++
@@ -134,7 +134,7 @@ object TrackingManager {
      *  业务事件埋点 */
     @JvmStatic
     @JvmOverloads
-    fun track(eventCode: String, bizParams: Map<String, Any>? = null) {
+    fun track(eventCode: String, bizParams: Map<String, Any?>? = null) {
         val event = TrackingEvent(
             eventCode = eventCode,
             browserId = buildSessionKey(),
@@ -143,6 +143,14 @@ object TrackingManager {
             bizParams = bizParams,
         )
         enqueue(event)
+    }
+
+    /**
+     *  业务事件埋点（track 的别名） */
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(eventCode: String, bizParams: Map<String, Any?>? = null) {
+        track(eventCode, bizParams)
     }
 
     private fun enqueue(event: TrackingEvent) {
@@ -215,14 +223,14 @@ object TrackingManager {
     // 拉取公共属性
     private fun fetchCommonProps() {
         val client = ApiClient.getInstance()
-        client.noParamApi(object : Function1<ApiResult, Unit> {
-            override fun invoke(result: ApiResult) {
+        client.getResume(object : ApiResult.ResultCallback<JsonElement> {
+            override fun onResult(result: ApiResult<JsonElement>) {
                 handleCommonProps(result)
             }
         })
     }
 
-    private fun handleCommonProps(result: ApiResult) {
+    private fun handleCommonProps(result: ApiResult<JsonElement>) {
         val response = result.response
         val data = result.data
         if (response != null && response.isSuccess() && data != null && data.isJsonObject) {

@@ -16,7 +16,7 @@ import okhttp3.MultipartBody;
 public class GetIMUserSigId extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement json) {
-        ApiClient.getInstance().getIMUserSig(json, responseLiveData::postValue);
+        ApiClient.getInstance().generateUserSig(json, responseLiveData::postValue);
     }
 
     @Override

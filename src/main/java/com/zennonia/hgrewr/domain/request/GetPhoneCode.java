@@ -14,7 +14,7 @@ public class GetPhoneCode extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // The JSON body goes to ApiClient unchanged. Callers must observe responseLiveData,
         // because this method returns before any reply.
-        ApiClient.getInstance().getPhoneCode(json, responseLiveData::postValue);
+        ApiClient.getInstance().sendSmsCode(json, responseLiveData::postValue);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class GetUserInfor extends BaseApiRequest<JsonElement> {
     @Override
     public void sendForm(HashMap<String, Object> hashMap) {
         // Replies to this form request land in responseLiveData.
-        ApiClient.getInstance().getUserInfo(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getUser((HashMap) hashMap, responseLiveData::postValue);
     }
 
 
@@ -32,7 +32,7 @@ public class GetUserInfor extends BaseApiRequest<JsonElement> {
      * responseLiveData observers never see it.
      */
     public void sendFormToSubject(HashMap<String, Object> hashMap) {
-        ApiClient.getInstance().getUserInfo(hashMap, responseSubject::onNext);
+        ApiClient.getInstance().getUser((HashMap) hashMap, responseSubject::onNext);
     }
 
 }

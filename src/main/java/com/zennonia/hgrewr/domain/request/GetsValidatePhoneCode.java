@@ -14,7 +14,7 @@ public class GetsValidatePhoneCode extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // The server reply is posted to responseLiveData. This call returns at once, so read the
         // result from that field's observers.
-        ApiClient.getInstance().validatePhoneCode(json, responseLiveData::postValue);
+        ApiClient.getInstance().smsLogin(json, responseLiveData::postValue);
     }
 
     @Override

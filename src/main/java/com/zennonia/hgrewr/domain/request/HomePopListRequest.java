@@ -24,6 +24,6 @@ public class HomePopListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // This request takes form fields, not JSON. The map passes straight to ApiClient, and the
         // reply is posted later.
-        ApiClient.getInstance().getHomePopList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().queryList(hashMap, responseLiveData::postValue);
     }
 }

@@ -14,7 +14,7 @@ public class InvestmentRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // Submits the JSON body as given. The outcome is delivered only through responseLiveData,
         // after this method has already returned.
-        ApiClient.getInstance().submitInvestment(json, responseLiveData::postValue);
+        ApiClient.getInstance().createCooperation(json, responseLiveData::postValue);
     }
 
     @Override

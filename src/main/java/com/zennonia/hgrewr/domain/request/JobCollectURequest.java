@@ -14,7 +14,7 @@ public class JobCollectURequest  extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // Collecting uses the JSON path. Observers of responseLiveData receive the reply after
         // this method has returned.
-        ApiClient.getInstance().collectJob(json, responseLiveData::postValue);
+        ApiClient.getInstance().createJobCollect(json, responseLiveData::postValue);
     }
 
     @Override

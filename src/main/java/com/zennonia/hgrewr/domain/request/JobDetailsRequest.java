@@ -24,6 +24,6 @@ public class JobDetailsRequest  extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // Details are fetched with form fields. The map goes to ApiClient unchanged, and the reply
         // is posted to responseLiveData.
-        ApiClient.getInstance().getJobDetails(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().queryWithParams(hashMap, responseLiveData::postValue);
     }
 }

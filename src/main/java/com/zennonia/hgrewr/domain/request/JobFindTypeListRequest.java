@@ -24,6 +24,6 @@ public class JobFindTypeListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // The list is requested with form fields. Its reply reaches callers only through
         // responseLiveData, not as a return value.
-        ApiClient.getInstance().getJobFindTypeList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getJzmjFxTopList(hashMap, responseLiveData::postValue);
     }
 }

@@ -24,6 +24,6 @@ public class JobPageListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // Paging values travel in the form map as given. Each reply is posted to responseLiveData
         // once it returns.
-        ApiClient.getInstance().getJobPageList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getIndexJobV2(hashMap, responseLiveData::postValue);
     }
 }

@@ -24,6 +24,6 @@ public class JobPageTopListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // The top list is fetched with form fields. The reply reaches callers only by way of
         // responseLiveData, after this returns.
-        ApiClient.getInstance().getJobPageTopList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().queryTopJobs(hashMap, responseLiveData::postValue);
     }
 }

@@ -24,6 +24,6 @@ public class JobTabListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // Tab list requests use form fields. The reply arrives through responseLiveData, not as a
         // return value from this method.
-        ApiClient.getInstance().getJobTabList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getHqjzBottomFxList(hashMap, responseLiveData::postValue);
     }
 }

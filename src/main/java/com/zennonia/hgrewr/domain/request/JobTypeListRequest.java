@@ -24,6 +24,6 @@ public class JobTypeListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // The type list is fetched with the form map unchanged. Observers of responseLiveData
         // receive the reply once it returns.
-        ApiClient.getInstance().getJobTypeList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getJzmjFxJxList(hashMap, responseLiveData::postValue);
     }
 }

@@ -24,6 +24,6 @@ public class JobZoneRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // Zone data is requested with form fields. The reply is posted later to responseLiveData,
         // never returned directly.
-        ApiClient.getInstance().getJobZone(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getJobZoneIndexList(hashMap, responseLiveData::postValue);
     }
 }

@@ -14,7 +14,7 @@ public class MealAllowanceRewordRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // The JSON body goes to ApiClient unchanged. The reply is delivered through
         // responseLiveData, so observe it rather than this call.
-        ApiClient.getInstance().mealAllowanceReword(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceReward(json, responseLiveData::postValue);
     }
 
     @Override

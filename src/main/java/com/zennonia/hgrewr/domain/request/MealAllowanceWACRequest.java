@@ -14,7 +14,7 @@ public class MealAllowanceWACRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // This uses the JSON path. The server reply lands in responseLiveData once it arrives,
         // after this method has returned.
-        ApiClient.getInstance().mealAllowanceWAC(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceWanc(json, responseLiveData::postValue);
     }
 
     @Override

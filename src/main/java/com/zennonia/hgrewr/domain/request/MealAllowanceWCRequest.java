@@ -14,7 +14,7 @@ public class MealAllowanceWCRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // The JSON body passes straight to ApiClient. Callers read the outcome from
         // responseLiveData, because nothing is returned here.
-        ApiClient.getInstance().mealAllowanceWC(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceWc(json, responseLiveData::postValue);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class MealAllowanceXWCRequest  extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // This sends the JSON body unchanged. The reply is posted to responseLiveData later, not
         // handed back from this call.
-        ApiClient.getInstance().mealAllowanceXWC(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceXwc(json, responseLiveData::postValue);
     }
 
     @Override

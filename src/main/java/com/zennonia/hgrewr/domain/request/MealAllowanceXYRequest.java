@@ -14,7 +14,7 @@ public class MealAllowanceXYRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // This request uses the JSON path. Its reply reaches observers of responseLiveData only
         // after the server answers.
-        ApiClient.getInstance().mealAllowanceXY(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceXy(json, responseLiveData::postValue);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class MealAllowanceZCRequest  extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // The JSON body goes to ApiClient as given. The result is delivered through
         // responseLiveData, never as a return value.
-        ApiClient.getInstance().mealAllowanceZC(json, responseLiveData::postValue);
+        ApiClient.getInstance().claimMealAllowanceZc(json, responseLiveData::postValue);
     }
 
     @Override

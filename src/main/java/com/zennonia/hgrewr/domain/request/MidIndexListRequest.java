@@ -24,6 +24,6 @@ public class MidIndexListRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // The list is requested with form fields. The reply is posted to responseLiveData once it
         // returns from ApiClient.
-        ApiClient.getInstance().getMidIndexList(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().getYdjzMidIndexList(hashMap, responseLiveData::postValue);
     }
 }

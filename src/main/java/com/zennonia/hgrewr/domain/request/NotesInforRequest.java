@@ -24,6 +24,6 @@ public class NotesInforRequest extends BaseApiRequest<JsonElement> {
     public void sendForm(HashMap<String, Object> hashMap) {
         // Notes are fetched with the form map unchanged. Callers observe responseLiveData for the
         // reply; this method returns nothing.
-        ApiClient.getInstance().getNotesInfo(hashMap, responseLiveData::postValue);
+        ApiClient.getInstance().queryResume(hashMap, responseLiveData::postValue);
     }
 }

@@ -13,7 +13,7 @@ public class OneLoginRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement json) {
         // Replies from this path reach responseLiveData observers only.
-        ApiClient.getInstance().oneLogin(json, responseLiveData::postValue);
+        ApiClient.getInstance().pnsLogin(json, responseLiveData::postValue);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class OneLoginRequest extends BaseApiRequest<JsonElement> {
      * responseLiveData observers never see.
      */
     public void sendJsonToSubject(JsonElement id) {
-        ApiClient.getInstance().oneLogin(id, responseSubject::onNext);
+        ApiClient.getInstance().repeatPnsLogin(id, responseSubject::onNext);
     }
 }

@@ -14,7 +14,7 @@ public class PasswordLoginRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement json) {
         // Password login sends the JSON body as given. The outcome reaches callers only through
         // responseLiveData, after this returns.
-        ApiClient.getInstance().passwordLogin(json, responseLiveData::postValue);
+        ApiClient.getInstance().login(json, responseLiveData::postValue);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PrizeDrawRewardRequest extends BaseApiRequest<JsonElement> {
         // Fails fast with NullPointerException when resultLiveData is unset, so no prize draw
         // reward call is made without somewhere to deliver its result.
         Objects.requireNonNull(resultLiveData);
-        apiClient.prizeDrawReward(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.sendJsonBody(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -31,6 +31,6 @@ public class ProgressStatisticsRequest extends BaseApiRequest<JsonElement> {
         // Only sendMap reaches the server in this class; a null resultLiveData throws
         // NullPointerException here, before progressStatistics receives the map.
         Objects.requireNonNull(resultLiveData);
-        apiClient.progressStatistics(map,new ApiObserver(resultLiveData));
+        apiClient.getJobProgressStatistic(map,new ApiObserver(resultLiveData));
     }
 }

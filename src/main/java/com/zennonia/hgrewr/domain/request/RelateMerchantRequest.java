@@ -21,7 +21,7 @@ public class RelateMerchantRequest extends BaseApiRequest<JsonElement> {
         // Checked first so a missing resultLiveData throws here, before relateMerchant starts; the
         // new ApiObserver then feeds the outcome into it.
         Objects.requireNonNull(resultLiveData);
-        apiClient.relateMerchant(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.sendJobPushMessage(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ReportInformationRequest extends BaseApiRequest<JsonElement> {
         // Throws NullPointerException if resultLiveData is null, stopping before reportInformation
         // is called; each send wraps it in a fresh ApiObserver.
         Objects.requireNonNull(resultLiveData);
-        apiClient.reportInformation(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.createDeviceActivation(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SaveResumeInfoRequest extends BaseApiRequest<JsonElement> {
         // A null resultLiveData throws here, so saveResumeInfo never runs without a target; the
         // jsonElement is handed on as received.
         Objects.requireNonNull(resultLiveData);
-        apiClient.saveResumeInfo(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateResume(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

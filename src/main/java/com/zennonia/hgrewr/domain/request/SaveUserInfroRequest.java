@@ -21,7 +21,7 @@ public class SaveUserInfroRequest extends BaseApiRequest<JsonElement> {
         // Must precede saveUserInfo: a null resultLiveData throws NullPointerException here and
         // the user information is not submitted in that case.
         Objects.requireNonNull(resultLiveData);
-        apiClient.saveUserInfo(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateUserDetails(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

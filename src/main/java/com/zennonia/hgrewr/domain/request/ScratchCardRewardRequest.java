@@ -21,7 +21,7 @@ public class ScratchCardRewardRequest extends BaseApiRequest<JsonElement> {
         // Guards the scratch card reward call: if resultLiveData is null this throws
         // NullPointerException and scratchCardReward is never invoked for this element.
         Objects.requireNonNull(resultLiveData);
-        apiClient.scratchCardReward(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.claimScratchCardReward(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SearchTermRequest extends BaseApiRequest<JsonElement> {
         // Search goes through sendMap only; a null resultLiveData throws NullPointerException
         // here, so searchTerm is not called with the map.
         Objects.requireNonNull(resultLiveData);
-        apiClient.searchTerm(map,new ApiObserver(resultLiveData));
+        apiClient.getHotWords(map,new ApiObserver(resultLiveData));
     }
 
 

@@ -21,7 +21,7 @@ public class ShakeTreeRewordRequest extends BaseApiRequest<JsonElement> {
         // Ensures resultLiveData exists before shakeTreeReward runs; otherwise
         // NullPointerException is thrown here and the reward request is never started.
         Objects.requireNonNull(resultLiveData);
-        apiClient.shakeTreeReward(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.claimShakeTreeReward(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SignInInfoRequest extends BaseApiRequest<JsonElement> {
         // Sign-in info is fetched with a JSON body; a null resultLiveData throws
         // NullPointerException before signInInfo is ever reached.
         Objects.requireNonNull(resultLiveData);
-        apiClient.signInInfo(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.signIn(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

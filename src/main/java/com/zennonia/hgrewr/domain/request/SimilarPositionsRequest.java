@@ -31,6 +31,6 @@ public class SimilarPositionsRequest extends BaseApiRequest<JsonElement> {
         // Similar positions are requested with a map; a null resultLiveData throws
         // NullPointerException here, before similarPositions gets called.
         Objects.requireNonNull(resultLiveData);
-        apiClient.similarPositions(map,new ApiObserver(resultLiveData));
+        apiClient.searchJobs(map,new ApiObserver(resultLiveData));
     }
 }

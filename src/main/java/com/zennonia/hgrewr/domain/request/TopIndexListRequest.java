@@ -32,6 +32,6 @@ public class TopIndexListRequest extends BaseApiRequest<JsonElement> {
         // Home page data uses sendMap only; a null resultLiveData throws NullPointerException
         // here, before topIndexList is called with the map.
         Objects.requireNonNull(resultLiveData);
-        apiClient.topIndexList(map,new ApiObserver(resultLiveData));
+        apiClient.getYdjzTopIndexList(map,new ApiObserver(resultLiveData));
     }
 }

@@ -26,7 +26,7 @@ public class UpdataPictureRequest extends BaseApiRequest<JsonElement> {
         // The picture part pa travels with jsonElement to uploadPicture; a null resultLiveData
         // throws NullPointerException before that upload begins.
         Objects.requireNonNull(resultLiveData);
-        apiClient.uploadPicture(jsonElement,pa,new ApiObserver(resultLiveData));
+        apiClient.updateUserAvatar(jsonElement,pa,new ApiObserver(resultLiveData));
     }
 
     @Override

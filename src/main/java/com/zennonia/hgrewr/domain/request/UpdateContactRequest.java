@@ -21,7 +21,7 @@ public class UpdateContactRequest extends BaseApiRequest<JsonElement> {
         // A null resultLiveData throws NullPointerException here, so updateContact is only called
         // when there is a place for the result.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateContact(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateUserContract(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

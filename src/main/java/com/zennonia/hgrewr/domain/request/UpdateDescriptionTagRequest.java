@@ -20,7 +20,7 @@ public class UpdateDescriptionTagRequest extends BaseApiRequest<JsonElement> {
         // Description and specialty updates go as one jsonElement; a null resultLiveData throws
         // NullPointerException before updateDescriptionTag is ever invoked here.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateDescriptionTag(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateUserInfoExtra(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

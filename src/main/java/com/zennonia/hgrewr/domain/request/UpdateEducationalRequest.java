@@ -20,7 +20,7 @@ public class UpdateEducationalRequest extends BaseApiRequest<JsonElement> {
         // Education updates need resultLiveData set; when it is null this throws
         // NullPointerException and updateEducational is not called.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateEducational(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateUserInfoBasic(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class UpdateInformationRequest extends BaseApiRequest<JsonElement> {
         // Runs before updateInformation so a null resultLiveData fails immediately with
         // NullPointerException and the update request is not sent.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateInformation(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateUserDetails(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class UpdateJobExperienceRequest extends BaseApiRequest<JsonElement> {
         // Work experience is sent as jsonElement; a null resultLiveData throws
         // NullPointerException here, before updateJobExperience starts the request.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateJobExperience(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateWork(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class UpdateUserCityRequest extends BaseApiRequest<JsonElement> {
         // The city update only proceeds when resultLiveData is non-null; otherwise
         // NullPointerException is thrown and updateUserCity is skipped.
         Objects.requireNonNull(resultLiveData);
-        apiClient.updateUserCity(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.updateSingleUserInfo(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

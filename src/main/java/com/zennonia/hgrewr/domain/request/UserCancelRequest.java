@@ -21,7 +21,7 @@ public class UserCancelRequest extends BaseApiRequest<JsonElement> {
         // Account cancellation is not requested unless resultLiveData is set; a null value throws
         // NullPointerException before cancelUser runs.
         Objects.requireNonNull(resultLiveData);
-        apiClient.cancelUser(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.deleteAccount(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -31,6 +31,6 @@ public class UserCollectReqeust extends BaseApiRequest<JsonElement> {
         // Collected positions are requested via sendMap; a null resultLiveData throws
         // NullPointerException here, before userCollect receives the map.
         Objects.requireNonNull(resultLiveData);
-        apiClient.userCollect(map,new ApiObserver(resultLiveData));
+        apiClient.getJobCollectPage(map,new ApiObserver(resultLiveData));
     }
 }

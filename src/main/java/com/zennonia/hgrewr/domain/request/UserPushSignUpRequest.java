@@ -21,7 +21,7 @@ public class UserPushSignUpRequest extends BaseApiRequest<JsonElement> {
         // A null resultLiveData throws NullPointerException here, so pushSignUp is never called
         // for the position without a result target.
         Objects.requireNonNull(resultLiveData);
-        apiClient.pushSignUp(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.createJobApply(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class UserSignUpRequest extends BaseApiRequest<JsonElement> {
         // User sign-up requires resultLiveData set beforehand; a null value throws
         // NullPointerException and userSignUp is not called.
         Objects.requireNonNull(resultLiveData);
-        apiClient.userSignUp(jsonElement,new ApiObserver(resultLiveData));
+        apiClient.createJobApply(jsonElement,new ApiObserver(resultLiveData));
     }
 
     @Override

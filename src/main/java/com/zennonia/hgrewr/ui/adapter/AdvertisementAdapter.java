@@ -24,7 +24,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.DensityUtils;
 import com.zennonia.hgrewr.utils.JobExposureTracker;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobListResponse;
 

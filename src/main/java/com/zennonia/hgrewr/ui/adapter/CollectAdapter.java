@@ -25,11 +25,11 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.DensityUtils;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobListResponse;
 
-import common.Constants;
+import app.common.Constants;
 
 public class CollectAdapter extends BaseAdapter<JobListResponse.JobItem2> {
     public OnItemClickListener listener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennonia.hgrewr.R;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 public class ComplaintAdapter extends BaseAdapter<String> {
     public OnItemClickListener listener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.FeedbackPage;
 

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.helper.CustomerHelper;
+import ui.widget.CustomerHelper;
 
 import com.zennonia.hgrewr.R;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobChatItem;
 

@@ -143,7 +143,7 @@ public class FindAdapter extends BaseAdapter<JobPost.JobDetail> {
             ImageView imageView = new ImageView(adapter);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(55, 55);
             params.setMargins(offset, 0, 0, 0);
-            Glide.with(adapter).load(ApiConfig.baseUrl + avatar.get(i)).k().into(imageView);
+            Glide.with(adapter).load(ApiConfig.baseUrl + avatar.get(i)).circleCrop().into(imageView);
             root.addView(imageView, params);
             offset -= 30;
         }

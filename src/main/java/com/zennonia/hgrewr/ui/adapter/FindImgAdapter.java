@@ -37,6 +37,10 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
     public void setOnItemClickListener(ItemClickListener itemClickListener) {
         this.onItemClickListener = itemClickListener;
     }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        setOnItemClickListener(itemClickListener);
+    }
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder realHolder = (ViewHolder) holder;
@@ -49,7 +53,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
 
         if (first < getItems().size()) {
             JobPost jobPost = getItems().get(first);
-            Glide.with(ivImageView.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).i().into(ivImageView);
+            Glide.with(ivImageView.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).centerCrop().into(ivImageView);
             ivImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -63,7 +67,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
         if (second < getItems().size()) {
             JobPost jobPost = getItems().get(second);
             ivImageViewNext.setVisibility(View.VISIBLE);
-            Glide.with(ivImageViewNext.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).i().into(ivImageViewNext);
+            Glide.with(ivImageViewNext.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).centerCrop().into(ivImageViewNext);
             ivImageViewNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -13,15 +13,15 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.data.bean.ImageHolder;
 import com.youth.banner.adapter.BannerAdapter;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
-import j1.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.List;
 
-import k1.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import banner.BannerItem;
+import app.chart.entity.BannerItem;
 
 public class ImageBannerAdapter extends BannerAdapter<BannerItem, ImageHolder> {
 
@@ -43,9 +43,9 @@ public class ImageBannerAdapter extends BannerAdapter<BannerItem, ImageHolder> {
         if (data.imageUrl == null || data.imageUrl.isEmpty()) {
             return;
         }
-        Glide.with(holder.imageView.getContext()).v().load(data.imageUrl).y(R.drawable.xm_default_image).into(new n_2<Drawable>() {
+        Glide.with(holder.imageView.getContext()).asDrawable().load(data.imageUrl).error(R.drawable.xm_default_image).into(new SimpleTarget<Drawable>() {
             @Override
-            public void p(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 holder.imageView.setBackground(resource);
             }
         });

@@ -50,7 +50,7 @@ import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 import com.zennonia.hgrewr.ui.page.community.CellularNetworkProbe;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.ExecuteTimeChecker;
@@ -61,7 +61,7 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class HomeActivity extends BaseActivity {
 
@@ -231,7 +231,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
+        map.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
         viewModel.advertisementIdRequest.sendForm(map);
 
     }
@@ -548,9 +548,9 @@ public class HomeActivity extends BaseActivity {
                         ? SpUtils.getDefaultInstance().getString("city") : "";
                 map.put("workCityName", city);
                 map.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                map.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                map.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                map.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                map.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                map.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                map.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
                 map.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
                 viewModel.homePopRequest.sendForm(map);
             }
@@ -607,9 +607,9 @@ public class HomeActivity extends BaseActivity {
                 ? SpUtils.getDefaultInstance().getString("city") : "";
         map.put("workCityName", city);
         map.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        map.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        map.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        map.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        map.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        map.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        map.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         map.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.chatPushRequest.sendForm(map);
     }
@@ -678,9 +678,9 @@ public class HomeActivity extends BaseActivity {
     public final void uploadDeviceInfo(String token) {
         JsonObject json = new JsonObject();
         json.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        json.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        json.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        json.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        json.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        json.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        json.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         if (token != null && !token.isEmpty())
             json.addProperty("oaid", token);
         if (ImeiUtils.getDeviceImei(BaseApplication.getContext()) != null)

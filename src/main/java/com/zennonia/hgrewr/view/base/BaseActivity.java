@@ -14,11 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.kunminx.architecture.ui.page.DataBindingActivity;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 
+import app.binding.BindingConfig;
 import app.ui.widgets.LoadingDialog;
 
 public abstract class BaseActivity extends DataBindingActivity {
@@ -30,12 +31,83 @@ public abstract class BaseActivity extends DataBindingActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        a_2.u(this);
-        a_2.j(this, 0xFFFFFF, 0);
+        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setColor(this, 0xFFFFFF, 0);
         super.onCreate(savedInstanceState);
 
         // 统一设置所有页面的返回按钮
         setupBackButton();
+
+        initView();
+        initViews();
+        if (!initDataAsViewModel) {
+            initData();
+        }
+    }
+
+    /**
+     * A page without initViewModel() sets its ViewModel up in initData(), which then runs here,
+     * before the binding is made, and not again after it.
+     */
+    private boolean initDataAsViewModel;
+
+    @Override
+    public void initViewModel() {
+        initDataAsViewModel = true;
+        initData();
+    }
+
+    /** Views, once the binding is set as content view. */
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    /** Observers and first requests, once the binding is set as content view. */
+    public void initData() {
+    }
+
+    /**
+     * The pages return their BindingConfig under several names; the one a page overrides gives it.
+     */
+    @Override
+    public BindingConfig getDataBindingConfig() {
+        for (BindingConfig config : new BindingConfig[]{createBinding(), createConfig(), createBindingConfig(),
+                createDataBindingConfig(), createViewConfig(), getBindingConfig(), createPageConfig()}) {
+            if (config != null) {
+                return config;
+            }
+        }
+        return null;
+    }
+
+    public BindingConfig createBinding() {
+        return null;
+    }
+
+    public BindingConfig createConfig() {
+        return null;
+    }
+
+    public BindingConfig createBindingConfig() {
+        return null;
+    }
+
+    public BindingConfig createDataBindingConfig() {
+        return null;
+    }
+
+    public BindingConfig createViewConfig() {
+        return null;
+    }
+
+    public BindingConfig getBindingConfig() {
+        return null;
+    }
+
+    public BindingConfig createPageConfig() {
+        return null;
     }
 
     @Override
@@ -78,6 +150,10 @@ public abstract class BaseActivity extends DataBindingActivity {
         return activityViewModelProvider.get(modelClass);
     }
 
+    public <T extends ViewModel> T getActivityScopeViewModel(@NonNull Class<T> modelClass) {
+        return getActivityViewModel(modelClass);
+    }
+
     public <T extends ViewModel> T getAppViewModel(@NonNull Class<T> modelClass) {
         if (appViewModelProvider == null) {
             appViewModelProvider = new ViewModelProvider((BaseApplication) getApplicationContext());
@@ -100,6 +176,15 @@ public abstract class BaseActivity extends DataBindingActivity {
             loadingDialog.dismiss();
         }
     }
+
+    public void showLoadingTitle(String message) {
+        showLoading(message);
+    }
+
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public void openUrl(String url) {
         Uri uri = Uri.parse(url);
         Intent it = new Intent(Intent.ACTION_VIEW, uri);

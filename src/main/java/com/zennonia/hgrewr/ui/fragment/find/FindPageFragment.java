@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,7 +22,7 @@ import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.filter.FilterJobsActivity;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -31,7 +31,7 @@ import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseFragment;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
-import entity.BannerItem;
+import app.chart.entity.BannerItem;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import listener.ItemClickListener;
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobListResponse;
 import app.model.JobPost;
@@ -107,9 +107,9 @@ public class FindPageFragment extends BaseFragment {
         String cityName = SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "全国";
         zoneParams.put("workCityName", cityName);
         zoneParams.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        zoneParams.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        zoneParams.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        zoneParams.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        zoneParams.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        zoneParams.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        zoneParams.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         zoneParams.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         findViewModel.zoneRequest.sendForm(zoneParams);
 
@@ -118,9 +118,9 @@ public class FindPageFragment extends BaseFragment {
         findParams.put("pageSize", 10);
         findParams.put("workCityName", cityName);
         findParams.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        findParams.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        findParams.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        findParams.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        findParams.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        findParams.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        findParams.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         findParams.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         findViewModel.findTypeRequest.sendForm(findParams);
     }
@@ -230,9 +230,9 @@ public class FindPageFragment extends BaseFragment {
                     String cityName = SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "全国";
                     params.put("workCityName", cityName);
                     params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                    params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                    params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                    params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                    params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                    params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                    params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
                     params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
                     params.put("zoneId", zones.get(0).id);
                     findViewModel.jobPageRequest.sendForm(params);

@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.fragment.find;
 
 import com.google.gson.reflect.TypeToken;
 
-import entity.BannerItem;
+import app.chart.entity.BannerItem;
 
 import java.util.ArrayList;
 

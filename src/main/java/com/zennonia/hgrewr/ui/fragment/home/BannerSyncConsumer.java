@@ -4,7 +4,7 @@ import app.repository.IndexHomeRepository;
 
 import com.zennonia.hgrewr.utils.ObjectCopyUtils;
 
-import homedata.BannerItem;
+import app.chart.entity.BannerItem;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -19,7 +19,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.ObjectCopyUtils;
@@ -29,7 +29,7 @@ import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseFragment;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
-import entity.JobPosition;
+import app.chart.entity.JobPosition;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobListResponse;
 import app.model.TypedContent;
@@ -120,7 +120,7 @@ public class CompanyFragment extends BaseFragment {
         loadFirstPage();
 
         refreshLayout = getBinding().getRoot().findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -200,9 +200,9 @@ public class CompanyFragment extends BaseFragment {
         String cityName = SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "全国";
         params.put("workCityName", cityName);
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         companyViewModel.jobPageRequest.sendForm(params);
     }
@@ -213,7 +213,7 @@ public class CompanyFragment extends BaseFragment {
      * emptyFlag false. Later pages append.
      */
     private void handleJobList(ApiResult apiResult) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (apiResult.getStatus().isSuccess()) {
             JsonElement data = (JsonElement) apiResult.getData();

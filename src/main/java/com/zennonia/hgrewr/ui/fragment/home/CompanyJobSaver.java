@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.fragment.home;
 
 import com.zennonia.hgrewr.utils.ObjectCopyUtils;
 
-import entity.JobPosition;
+import app.chart.entity.JobPosition;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -27,12 +27,12 @@ import app.model.JobListResponse;
 import app.model.TypedContent;
 import app.repository.IndexHomeRepository;
 
-import citydata.CityItem;
-import citydata.CityPickerConfig;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
-import citylistener.CityPickListener;
+import com.zaaach.citypicker.adapter.OnPickListener;
 
-import citypicker.CityPicker;
+import com.zaaach.citypicker.CityPicker;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -46,7 +46,7 @@ import com.zennonia.hgrewr.ui.page.customer.CustomerActivity;
 import com.zennonia.hgrewr.ui.page.filter.FilterJobsActivity;
 import com.zennonia.hgrewr.ui.page.search.SearchActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DensityUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
@@ -58,12 +58,12 @@ import com.zennonia.hgrewr.view.widget.SpacesItemDecoration;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import databinding.BindingConfig;
+import app.binding.BindingConfig;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import homedata.BannerItem;
+import app.chart.entity.BannerItem;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -73,13 +73,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.SimStateReader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import tablayout.widget.PagerTabLayout;
 
@@ -196,9 +196,9 @@ public class HomePageFragment extends BaseFragment {
                 ? SpUtils.getDefaultInstance().getString("city")
                 : "");
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.topIndexRequest.request(params);
@@ -209,9 +209,9 @@ public class HomePageFragment extends BaseFragment {
                 ? SpUtils.getDefaultInstance().getString("city")
                 : "");
         params2.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params2.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params2.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params2.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params2.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params2.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params2.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params2.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.midIndexRequest.request(params2);
@@ -221,9 +221,9 @@ public class HomePageFragment extends BaseFragment {
                 ? SpUtils.getDefaultInstance().getString("city")
                 : "");
         params3.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params3.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params3.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params3.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params3.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params3.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params3.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params3.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.botIndexRequest.request(params3);
@@ -273,9 +273,9 @@ public class HomePageFragment extends BaseFragment {
                                 : "");
 
                         stringObjectMap.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                        stringObjectMap.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                        stringObjectMap.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                        stringObjectMap.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                        stringObjectMap.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                        stringObjectMap.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                        stringObjectMap.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
                         stringObjectMap.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
                         viewModel.jobPageRequest.request(stringObjectMap);
@@ -380,9 +380,9 @@ public class HomePageFragment extends BaseFragment {
         topIcon = (ImageView) getBinding().getRoot().findViewById(R.id.iv_top_icon);
         topTitle = getBinding().getRoot().findViewById(R.id.tv_top_title);
         tabIcon = (ImageView) getBinding().getRoot().findViewById(R.id.iv_tab_icon);
-        refreshLayout.setOnRefreshListener(new SimStateReader() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 埋点：刷新首页
                 TrackingManager.track("home_refresh", 
                     AnalyticsConstants.emptyParams());
@@ -614,12 +614,12 @@ public class HomePageFragment extends BaseFragment {
         }
         CityPicker.from(getActivity())
                 .enableAnimation(true)
-                .setOnPickListener(new CityPickListener() {
+                .setOnPickListener(new OnPickListener() {
                     @Override
-                    public void onPickerDismiss() { }
+                    public void onLocate() { }
 
                     @Override
-                    public void onCitySelected(int position, CityItem data) {
+                    public void onPick(int position, City data) {
                         SpUtils.getDefaultInstance().putString3("city", data.getName());
                         viewModel.cityName.setValue(data.getName());
                     }
@@ -627,7 +627,7 @@ public class HomePageFragment extends BaseFragment {
                     @Override
                     public void onCancel() { }
                 })
-                .setLocatedCity(new CityPickerConfig(
+                .setLocatedCity(new LocatedCity(
                                     SpUtils.getDefaultInstance().getString("city"),
                                     "",
                                     StringDecryptor.decrypt("")

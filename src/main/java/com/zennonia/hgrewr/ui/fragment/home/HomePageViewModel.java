@@ -8,7 +8,7 @@ import com.zennonia.hgrewr.domain.request.JobPageListRequest;
 import com.zennonia.hgrewr.domain.request.MidIndexListRequest;
 import com.zennonia.hgrewr.domain.request.TopIndexListRequest;
 
-import entity.BannerItem;
+import app.chart.entity.BannerItem;
 
 import java.util.ArrayList;
 import java.util.List;

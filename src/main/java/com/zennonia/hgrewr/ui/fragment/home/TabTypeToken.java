@@ -1,6 +1,6 @@
 package com.zennonia.hgrewr.ui.fragment.home;
 
-import homedata.BannerItem;
+import app.chart.entity.BannerItem;
 
 import java.util.ArrayList;
 

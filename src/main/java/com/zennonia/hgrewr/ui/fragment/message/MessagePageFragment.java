@@ -23,7 +23,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.MessageAdapter;
 import com.zennonia.hgrewr.ui.page.system.SystemMessageActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
@@ -35,7 +35,7 @@ import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseFragment;
 import com.zennonia.hgrewr.view.widget.DividerItemDecoration;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -59,10 +59,10 @@ import app.repository.UserRepository;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class MessagePageFragment extends BaseFragment {
 
@@ -293,10 +293,10 @@ public class MessagePageFragment extends BaseFragment {
 
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            jsonObject.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+            jsonObject.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
             jsonObject.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            jsonObject.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            jsonObject.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            jsonObject.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
             jsonObject.addProperty("cityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "");
             bundle.putString("jsonElement", new Gson().toJson(jsonObject));
             detail.putExtras(bundle);
@@ -559,7 +559,7 @@ public class MessagePageFragment extends BaseFragment {
 
             }
 
-            linkContent.append(AppUtils2.getAppLabel(BaseApplication.getContext()) + "-");
+            linkContent.append(AppUtils.getAppLabel(BaseApplication.getContext()) + "-");
 
             linkContent.append(ChannelUtils.getChannelName(BaseApplication.getContext()));
 

@@ -38,7 +38,7 @@ import app.result.ApiResult;
 
 import app.repository.UserRepository;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class PushMessageActivity extends BaseActivity {
 
@@ -180,10 +180,10 @@ public class PushMessageActivity extends BaseActivity {
             jsonObject.addProperty("merchantId", item.merchantId);
             jsonObject.addProperty("jobId", item.id);
             jsonObject.addProperty("deviceInfo", com.zennonia.hgrewr.utils.DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            jsonObject.addProperty("appName", com.zennonia.hgrewr.utils.AppUtils2.getAppLabel(BaseApplication.getContext()));
+            jsonObject.addProperty("appName", com.zennonia.hgrewr.utils.AppUtils.getAppLabel(BaseApplication.getContext()));
             jsonObject.addProperty("channel", com.zennonia.hgrewr.utils.ChannelUtils.getChannelName(BaseApplication.getContext()));
-            jsonObject.addProperty("packageName", com.zennonia.hgrewr.utils.AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            jsonObject.addProperty("version", com.zennonia.hgrewr.utils.AppUtils2.getVersionName(BaseApplication.getContext()));
+            jsonObject.addProperty("packageName", com.zennonia.hgrewr.utils.AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            jsonObject.addProperty("version", com.zennonia.hgrewr.utils.AppUtils.getVersionName(BaseApplication.getContext()));
             jsonObject.addProperty("cityName", SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "");
         }
         viewModel.signUpRequest.requestSignUp(jsonObject);
@@ -203,10 +203,10 @@ public class PushMessageActivity extends BaseActivity {
         }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("deviceInfo", com.zennonia.hgrewr.utils.DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-        jsonObject.addProperty("appName", com.zennonia.hgrewr.utils.AppUtils2.getAppLabel(BaseApplication.getContext()));
+        jsonObject.addProperty("appName", com.zennonia.hgrewr.utils.AppUtils.getAppLabel(BaseApplication.getContext()));
         jsonObject.addProperty("channel", com.zennonia.hgrewr.utils.ChannelUtils.getChannelName(BaseApplication.getContext()));
-        jsonObject.addProperty("packageName", com.zennonia.hgrewr.utils.AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        jsonObject.addProperty("version", com.zennonia.hgrewr.utils.AppUtils2.getVersionName(BaseApplication.getContext()));
+        jsonObject.addProperty("packageName", com.zennonia.hgrewr.utils.AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        jsonObject.addProperty("version", com.zennonia.hgrewr.utils.AppUtils.getVersionName(BaseApplication.getContext()));
         jsonObject.addProperty("cityName", com.tencent.qcloud.tuicore.util.SPUtils.getInstance().contains("city") ? com.tencent.qcloud.tuicore.util.SPUtils.getInstance().getString("city") : "");
 
         bundle.putString("jsonElement", new Gson().toJson(jsonObject));

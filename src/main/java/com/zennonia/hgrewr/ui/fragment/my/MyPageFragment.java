@@ -26,7 +26,7 @@ import com.zennonia.hgrewr.ui.page.mycomplaint.MyComplaintActivity;
 import com.zennonia.hgrewr.ui.page.progress.JobProgressActivity;
 import com.zennonia.hgrewr.ui.page.setting.SettingActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -45,7 +45,7 @@ import app.model.RecruitStats;
 import app.model.TypedContent;
 import app.repository.UserRepository;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import observer.JobListObserver;
 import observer.StatisticsObserver;
@@ -168,9 +168,9 @@ public class MyPageFragment extends BaseFragment {
         HashMap params = new HashMap();
         params.put("workCityName", SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "");
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.similarPositionsRequest.sendMap(params);
     }
@@ -428,7 +428,7 @@ public class MyPageFragment extends BaseFragment {
             if (userInfo != null && userInfo.nickName != null) {
                 buffer.append(userInfo.nickName + "-");
             }
-            buffer.append(AppUtils2.getAppLabel(BaseApplication.getContext()) + "-");
+            buffer.append(AppUtils.getAppLabel(BaseApplication.getContext()) + "-");
             buffer.append(ChannelUtils.getChannelName(BaseApplication.getContext()));
             bundle.putString("linek", ApiConfig.chatUrl + buffer.toString());
             intent.putExtras(bundle);

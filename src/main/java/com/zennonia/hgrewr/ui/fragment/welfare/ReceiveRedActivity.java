@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import app.ads.AdLifecycle;
 import app.ads.RewardAdManager;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -30,7 +30,7 @@ import com.zennonia.hgrewr.ui.page.login.LoginActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoBarWebView;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.ui.page.withdraw.WithdrawActivity;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.ImeiUtils;
@@ -192,9 +192,9 @@ public class ReceiveRedActivity extends BaseActivity {
     public final void requestRedData() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        jsonObject.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        jsonObject.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        jsonObject.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        jsonObject.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        jsonObject.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         if (SpUtils.getDefaultInstance().contains("oaid")) {
             jsonObject.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
         }
@@ -253,9 +253,9 @@ public class ReceiveRedActivity extends BaseActivity {
                         public void onDismiss() {
                             JsonObject jsonObject = new JsonObject();
                             jsonObject.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                            jsonObject.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                            jsonObject.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                            jsonObject.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                            jsonObject.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                            jsonObject.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                            jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
                             if (SpUtils.getDefaultInstance().contains("oaid")) {
                                 jsonObject.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
                             }
@@ -296,9 +296,9 @@ public class ReceiveRedActivity extends BaseActivity {
                 } else {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                    jsonObject.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                    jsonObject.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                    jsonObject.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                    jsonObject.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                    jsonObject.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                    jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
                     if (SpUtils.getDefaultInstance().contains("oaid")) {
                         jsonObject.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
                     }
@@ -456,10 +456,10 @@ public class ReceiveRedActivity extends BaseActivity {
             if (accessTokenStr != null && accessTokenStr.length() > 0) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("umid", UMConfigure.getUMIDString(ReceiveRedActivity.this));
-                params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
+                params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
                 params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
                 params.put("oaid", SpUtils.getDefaultInstance().getString("oaid"));
-                params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
                 MobclickAgent.onEventObject(ReceiveRedActivity.this, "play_music", params);
 
                 Intent intent=new Intent(ReceiveRedActivity.this, AgentNoBarWebView.class);

@@ -23,7 +23,7 @@ import com.zennonia.hgrewr.ui.page.login.LoginActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoBarWebView;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.ui.page.withdraw.WithdrawActivity;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.ImeiUtils;
@@ -53,7 +53,7 @@ import app.observer.WelfareEmptyObserver;
 import app.observer.WelfareListObserver;
 import app.observer.WelfareTaskObserver;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class WelfareFragment extends BaseFragment {
     public WelfareViewModle viewModel;
@@ -206,9 +206,9 @@ public class WelfareFragment extends BaseFragment {
         JsonObject jo = new JsonObject();
 
         jo.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        jo.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        jo.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        jo.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        jo.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        jo.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        jo.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         if (SpUtils.getDefaultInstance().contains("oaid")) {
             jo.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
         }
@@ -237,7 +237,7 @@ public class WelfareFragment extends BaseFragment {
     @Override
     public BindingConfig createBinding() {
         return new BindingConfig(R.layout.fragment_welfare_page, 12, this.viewModel)
-                .addBinding(9, new WelfareClickHandler());
+                .addBindingParam(9, new WelfareClickHandler());
     }
 
     @Override
@@ -298,9 +298,9 @@ public class WelfareFragment extends BaseFragment {
             JsonObject jo = new JsonObject();
 
             jo.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            jo.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-            jo.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            jo.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            jo.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+            jo.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            jo.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
             if (SpUtils.getDefaultInstance().contains("oaid")) {
                 jo.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
             }
@@ -356,9 +356,9 @@ public class WelfareFragment extends BaseFragment {
                     JsonObject jo = new JsonObject();
 
                     jo.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                    jo.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-                    jo.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                    jo.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                    jo.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+                    jo.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                    jo.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
                     if (SpUtils.getDefaultInstance().contains("oaid")) {
                         jo.addProperty("oaid", SpUtils.getDefaultInstance().getString("oaid"));
                     }
@@ -500,10 +500,10 @@ public class WelfareFragment extends BaseFragment {
             
             Map<String, Object> properties = new HashMap<>();
             properties.put("umid", UMConfigure.getUMIDString(getContext()));
-            properties.put("packageName",AppUtils2.getPackageNameOf(BaseApplication.getContext()));
+            properties.put("packageName",AppUtils.getPackageNameOf(BaseApplication.getContext()));
             properties.put("channel",ChannelUtils.getChannelName(BaseApplication.getContext()));
             properties.put("oaid",SpUtils.getDefaultInstance().getString("oaid"));
-            properties.put("version",AppUtils2.getVersionName(BaseApplication.getContext()));
+            properties.put("version",AppUtils.getVersionName(BaseApplication.getContext()));
             MobclickAgent.onEventObject(getContext(), "play_music", properties);
 
             Intent intent = new Intent(getActivity(), AgentNoBarWebView.class);

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import i1.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import z0.l0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class AboutUsActivity extends BaseActivity {
 
@@ -26,7 +26,7 @@ public class AboutUsActivity extends BaseActivity {
         setTitleText(StringDecryptor.decrypt(""));
         ImageView imageView = getBinding().getRoot().findViewById(R.id.civLeft);
         // 加载应用图标
-        b_2.G(this).o(R.mipmap.logo).a(i_2.U0(new l0_2(50))).o1(imageView);
+        Glide.with(this).load(R.mipmap.logo).apply(RequestOptions.bitmapTransform(new RoundedCorners(50))).into(imageView);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zennonia.hgrewr.ui.page.about;
 import android.content.Intent;
 import android.os.Bundle;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;

@@ -10,7 +10,7 @@ import com.zennonia.hgrewr.ui.page.password.ChangePasswordActivity;
 import com.zennonia.hgrewr.ui.page.phone.ChangePhoneActivity;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.repository.UserRepository;
 

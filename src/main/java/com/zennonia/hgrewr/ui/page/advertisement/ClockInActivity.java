@@ -13,7 +13,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
-import com.zennonia.hgrewr.utils.AppInfoUtils;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -26,9 +26,9 @@ import app.ads.RewardAdManager;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.JobListResponse;
 
@@ -204,9 +204,9 @@ public class ClockInActivity extends BaseActivity {
                 : "";
         params.put("workCityName", cityName);
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppInfoUtils.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppInfoUtils.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppInfoUtils.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.similarPositionsRequest.sendMap(params);

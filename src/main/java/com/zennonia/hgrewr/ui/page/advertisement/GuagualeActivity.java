@@ -30,7 +30,7 @@ import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -54,9 +54,9 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import ui.animation.AnimationHandler;
 
@@ -193,7 +193,7 @@ public class GuagualeActivity extends BaseActivity {
             viewModel.dividePoolCount.setValue(updated);
             TypedContent typedContent = new TypedContent();
             typedContent.typeString = "red_message_send";
-            EventDispatcher.getDefault().post(typedContent);
+            EventBus.getDefault().post(typedContent);
             ToastUtils.showSuccessToast(StringDecryptor.decrypt(""));
         } else {
             ToastUtils.showFailToast(StringDecryptor.decrypt(""));
@@ -280,9 +280,9 @@ public class GuagualeActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("workCityName", city);
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.coinCountRequest.post(params);
@@ -297,9 +297,9 @@ public class GuagualeActivity extends BaseActivity {
         JsonObject params = new JsonObject();
         params.addProperty("workCityName", city);
         params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.scratchCardRequest.post(params);
     }

@@ -6,7 +6,7 @@ import app.model.JobListResponse;
 
 import java.util.ArrayList;
 
-public class JobListTypeToken extends TypeToken<ArrayList<JobListResponse.JobEntry>> {
+public class JobListTypeToken extends TypeToken<ArrayList<JobListResponse.JobItem2>> {
 
     private final ClockInActivity activity;
 

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class RouletteGameActivity extends BaseActivity {
 
@@ -176,9 +176,9 @@ public class RouletteGameActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("workCityName", city);
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.coinCountRequest.post(params);
@@ -192,9 +192,9 @@ public class RouletteGameActivity extends BaseActivity {
         JsonObject params = new JsonObject();
         params.addProperty("workCityName", city);
         params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.prizeDrawRequest.post(params);
     }

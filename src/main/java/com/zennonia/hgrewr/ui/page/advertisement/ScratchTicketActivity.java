@@ -39,7 +39,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 import java.util.HashMap;
 
 import app.result.ApiResult;
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class ScratchTicketActivity extends BaseActivity {
 
@@ -302,7 +302,7 @@ public class ScratchTicketActivity extends BaseActivity {
         viewModel.counter.setValue(current + 1);
         TypedContent<String> msg = new TypedContent<>();
         msg.type = "red_message_send";
-        qa.c_2.f().q(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
         ToastUtils.showSuccessToast(StringDecryptor.decrypt(""));
     }
 

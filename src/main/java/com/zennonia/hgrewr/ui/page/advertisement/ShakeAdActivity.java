@@ -10,7 +10,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 import java.util.HashMap;
 
 import app.result.ApiResult;
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class ShakeAdActivity extends BaseActivity {
 

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -39,9 +39,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.result.ApiResult;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import config.BindingConfig;
+import app.binding.BindingConfig;
 
 public class TasteAdActivity extends BaseActivity {
 
@@ -287,9 +287,9 @@ public class TasteAdActivity extends BaseActivity {
 
         params.put("", SpUtils.getDefaultInstance().contains("") ? SpUtils.getDefaultInstance().getString("") : "");
         params.put("", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.coinCountRequest.requestWithMap(params);
@@ -368,9 +368,9 @@ public class TasteAdActivity extends BaseActivity {
 
         params.addProperty("", SpUtils.getDefaultInstance().contains("") ? SpUtils.getDefaultInstance().getString("") : "" );
         params.addProperty("", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.addProperty("", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.addProperty("", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.addProperty("", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.addProperty("", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.addProperty("", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.addProperty("", AppUtils.getVersionName(BaseApplication.getContext()));
         params.addProperty("", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         viewModel.mealAllowanceRewardRequest.request(params);
@@ -625,7 +625,7 @@ public class TasteAdActivity extends BaseActivity {
 
         TypedContent<String> event = new TypedContent<>();
         event.typeString = "";
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         requestMealAllowanceReward();
     }
@@ -640,7 +640,7 @@ public class TasteAdActivity extends BaseActivity {
 
         TypedContent<String> event = new TypedContent<>();
         event.typeString = "";
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         requestMealAllowanceReward();
     }
@@ -655,7 +655,7 @@ public class TasteAdActivity extends BaseActivity {
 
         TypedContent<String> event = new TypedContent<>();
         event.typeString = "";
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         requestMealAllowanceReward();
     }
@@ -670,7 +670,7 @@ public class TasteAdActivity extends BaseActivity {
 
         TypedContent<String> event = new TypedContent<>();
         event.typeString = "";
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         requestMealAllowanceReward();
     }
@@ -685,7 +685,7 @@ public class TasteAdActivity extends BaseActivity {
 
         TypedContent<String> event = new TypedContent<>();
         event.typeString = "";
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         requestMealAllowanceReward();
     }

@@ -22,6 +22,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 import app.binding.BindingConfig;
 import app.result.ApiResult;
 import app.repository.UserRepository;
+import app.model.UserInfo;
 
 import java.util.Locale;
 

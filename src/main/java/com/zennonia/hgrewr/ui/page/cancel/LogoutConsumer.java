@@ -9,7 +9,7 @@ import app.model.TypedContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import qa.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutConsumer implements Consumer<Boolean> {
     private final CancelActivity activity;
@@ -22,7 +22,7 @@ public class LogoutConsumer implements Consumer<Boolean> {
     public void accept(Boolean aBoolean) throws Throwable {
         TypedContent content = new TypedContent();
         content.typeString = "user_cancel_out";
-        c_2.f().q(content);
+        EventBus.getDefault().post(content);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -26,9 +26,9 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
 import java.util.HashMap;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class CollectActivity extends BaseActivity {
     public CollectViewModel viewModel;
@@ -88,11 +88,11 @@ public class CollectActivity extends BaseActivity {
         viewModel.errorVisible.setValue(false);
         viewModel.errorMessage.setValue("");
         refreshLayout = getBinding().getRoot().findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNo++;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("pageNo", pageNo);
@@ -111,7 +111,7 @@ public class CollectActivity extends BaseActivity {
     }
 
     private void handleListResponse(ApiResult result) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         if (!result.getResponseStatus().isSuccess()) {
             viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
             viewModel.errorVisible.setValue(true);
@@ -126,17 +126,17 @@ public class CollectActivity extends BaseActivity {
             if (pageNo <= 1) {
                 if (response == null || response.jobList == null || response.jobList.size() == 0) {
                     viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
-                    refreshLayout.Q(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
                     viewModel.jobList.setValue(response);
                     viewModel.errorMessage.setValue("");
                     viewModel.hasMore.setValue(true);
-                    refreshLayout.Q(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
                 viewModel.jobList.setValue(response);
             } else {
                 viewModel.hasMore.setValue(true);
-                refreshLayout.Q(true);
+                refreshLayout.setEnableLoadMore(true);
                 JobListResponse jobList = viewModel.jobList.getValue();
                 if (jobList != null && jobList.jobList != null) {
                     if (response == null || response.jobList == null || response.jobList.size() == 0) {

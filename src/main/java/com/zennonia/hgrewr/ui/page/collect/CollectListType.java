@@ -1,10 +1,10 @@
 package com.zennonia.hgrewr.ui.page.collect;
 
-import i3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.JobListResponse;
 
-public class CollectListType extends a_2<JobListResponse> {
+public class CollectListType extends TypeToken<JobListResponse> {
     private final CollectActivity activity;
 
     CollectListType(CollectActivity activity) {

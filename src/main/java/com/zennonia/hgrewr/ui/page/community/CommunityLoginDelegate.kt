@@ -12,4 +12,12 @@ class CommunityLoginDelegate(private val loginHelper: LoginHelper) :
             LoginHelper.getAuthHelper(loginHelper)?.quitLoginPage()
         }
     }
+
+    companion object {
+        // 授权页返回键：关闭一键登录授权页
+        @JvmStatic
+        fun handleBackClick(loginHelper: LoginHelper, view: View) {
+            LoginHelper.getAuthHelper(loginHelper)?.quitLoginPage()
+        }
+    }
 }

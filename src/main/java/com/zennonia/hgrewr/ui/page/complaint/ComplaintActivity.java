@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.annotation.Nullable2;
 import app.binding.BindingConfig;
-import app.callback.MediaCallback;
-import app.crop.BottomBarStyle;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.engine.CropFileEngine;
 import app.helper.ActivityUtils;
-import app.helper.ThreadSchedulers;
-import app.imageloader.ImageLoader;
+import b8.PickerImageEngine;
+import com.yalantis.ucrop.UCropImageEngine;
 import app.listener.OnItemClickListener;
 import app.model.ColorTag;
 import app.model.DictItem;
@@ -31,13 +31,13 @@ import app.result.ApiResult;
 import app.observer.SubmitObserver;
 import app.observer.TypeListObserver;
 import app.observer.UploadObserver;
-import app.picker.LanguageUtils;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.google.gson.reflect.TypeToken;
-import app.selector.MediaPicker;
-import app.target.CustomTarget;
-import app.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.ui.widgets.NoticePopup;
-import app.util.DimenUtils;
+import com.zennonia.hgrewr.utils.DensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -84,7 +84,7 @@ public class ComplaintActivity extends BaseActivity {
         activity.handleTypeListResult(items, apiResult);
     }
 
-    public static com.yalantis.ucrop.a_2.a_3 getCropOptions(ComplaintActivity activity) {
+    public static com.yalantis.ucrop.UCrop.Options getCropOptions(ComplaintActivity activity) {
         return activity.createCropOptions();
     }
 
@@ -168,21 +168,21 @@ public class ComplaintActivity extends BaseActivity {
         popup.show();
         pickImages();
     }
-    public final com.yalantis.ucrop.a_2.a_3 createCropOptions() {
-        com.yalantis.ucrop.a_2.a_3 options = new com.yalantis.ucrop.a_2.a_3();
+    public final com.yalantis.ucrop.UCrop.Options createCropOptions() {
+        com.yalantis.ucrop.UCrop.Options options = new com.yalantis.ucrop.UCrop.Options();
         return options;
     }
     public final void pickImages() {
-        MediaPicker.create(this)
-                .openGallery(LanguageUtils.getLanguage())
-                .setImageEngine(ThreadSchedulers.main())
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(PickerImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCropEngine(new ImageCropCallback())
-                .forResult(new MediaCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         LocalMedia media = result.get(0);
-                        File imageFile = new File(media.T());
+                        File imageFile = new File(media.getAvailablePath());
                         imagePicAdapter.notifyDataSetChanged();
                         JsonObject jsonObject = new JsonObject();
                         viewModel.uploadRequest.sendMultipart(jsonObject, buildFilePart(imageFile,"file"));
@@ -236,7 +236,7 @@ public class ComplaintActivity extends BaseActivity {
 
         RecyclerView recyclerView = getBinding().getRoot().findViewById(R.id.recycler);
         int spanCount = 4; // 列数
-        int spacing = DimenUtils.dp2px(this, 8.0F); // 间距
+        int spacing = DensityUtils.dp2px(this, 8.0F); // 间距
         boolean includeEdge = false;
         recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false));
         // 设置item动画
@@ -342,48 +342,48 @@ public class ComplaintActivity extends BaseActivity {
         }
     }
 
-    public class ImageCropCallback implements BottomBarStyle {
+    public class ImageCropCallback implements CropFileEngine {
         @Override
-        public void startCrop(Fragment fragment, Uri sourceDir, Uri destinationDir, ArrayList<String> dataSource, int requestCode) {
-            com.yalantis.ucrop.a_2.a_3 options = getCropOptions(ComplaintActivity.this);
-            com.yalantis.ucrop.a_2 uCrop = com.yalantis.ucrop.a_2.l(sourceDir, destinationDir, dataSource);
-            uCrop.v(options);
-            uCrop.m(new ImageLoader() {
+        public void onStartCrop(Fragment fragment, Uri sourceDir, Uri destinationDir, ArrayList<String> dataSource, int requestCode) {
+            com.yalantis.ucrop.UCrop.Options options = getCropOptions(ComplaintActivity.this);
+            com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(sourceDir, destinationDir, dataSource);
+            uCrop.withOptions(options);
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
-                public void load(Context context, String url, ImageView imageView) {
+                public void loadImage(Context context, String url, ImageView imageView) {
                     if (!ActivityUtils.isActivityAlive(context)) {
                         return;
                     }
-                    com.bumptech.glide.b_2.D(context)
-                            .q(url)
-                            .w0(180, 180)
-                            .o1(imageView);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(url)
+                            .override(180, 180)
+                            .into(imageView);
                 }
 
                 @Override
-                public void loadBitmap(Context context, Uri uri, int maxWidth, int maxHeight, Callback2<Bitmap> callback) {
-                    com.bumptech.glide.b_2.D(context)
-                            .u()
-                            .d(uri)
-                            .w0(maxWidth, maxHeight)
-                            .l1(new CustomTarget<Bitmap>() {
+                public void loadImage(Context context, Uri uri, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
+                    com.bumptech.glide.Glide.with(context)
+                            .asBitmap()
+                            .load(uri)
+                            .override(maxWidth, maxHeight)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (callback != null) {
-                                        callback.onResult(resource);
+                                        callback.onCall(resource);
                                     }
                                 }
 
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     if (callback != null) {
-                                        callback.onResult(null);
+                                        callback.onCall(null);
                                     }
                                 }
                             });
                 }
             });
-            uCrop.q(fragment.requireActivity(), fragment, requestCode);
+            uCrop.start(fragment.requireActivity(), fragment, requestCode);
         }
     }
 }

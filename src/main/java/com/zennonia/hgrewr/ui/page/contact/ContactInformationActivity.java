@@ -8,7 +8,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.ui.observers.ContactLoadObserver;
 import app.ui.observers.ContactResultObserver;
@@ -57,10 +57,10 @@ public class ContactInformationActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        SwitchButton.d_2 callback = new SwitchButton.d_2() {
+        SwitchButton.OnCheckedChangeListener callback = new SwitchButton.OnCheckedChangeListener() {
 
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
 
                 if (view.getTag().toString().equals("11")) {
                     Resume config=viewModel.contactInfoLiveData.getValue();

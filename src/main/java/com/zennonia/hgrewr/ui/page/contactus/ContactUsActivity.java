@@ -3,7 +3,7 @@ package com.zennonia.hgrewr.ui.page.contactus;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class ContactUsActivity extends BaseActivity {
 

@@ -30,7 +30,7 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
 import app.api.ApiConfig;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import customerobserver.CustomerListObserver;
 import customerobserver.ImChatObserver;
@@ -125,12 +125,12 @@ public class CustomerActivity extends BaseActivity {
         requestCustomerList(null);
         loadCurrentUser();
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.Q(true);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new p5.e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void e(m5.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageNo++;
                 requestCustomerList(viewModel.searchLiveData.getValue());
             }
@@ -172,7 +172,7 @@ public class CustomerActivity extends BaseActivity {
     }
 
     public final void onCustomerListResult(ApiResult result) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());

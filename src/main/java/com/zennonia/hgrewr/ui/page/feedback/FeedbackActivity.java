@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,24 +42,24 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.ColorTag;
 import app.model.DictItem;
 
 import app.result.ApiResult;
 
-import o4.o_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import r4.d_2;
+import com.luck.picture.lib.engine.CropFileEngine;
 
-import u4.c0_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import va.m_2;
+import app.annotation.Nullable2;
 
 public class FeedbackActivity extends BaseActivity {
     public FeedbackViewModel viewModel;
@@ -70,17 +70,17 @@ public class FeedbackActivity extends BaseActivity {
     public ArrayList<String> imageUrls = new ArrayList<>();
 
     private void pickImage() {
-        o_2.b(this)
-                .i(p4.i_2.c())
-                .o0(b8.a_2.g())
-                .c1(1)
-                .d0(new ImageCropCallback())
-                .forResult(new c0_2<LocalMedia>() {
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                .setImageEngine(b8.PickerImageEngine.getInstance())
+                .setMaxSelectNum(1)
+                .setCropEngine(new ImageCropCallback())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         LocalMedia media = result.get(0);
 
-                        String path = media.T();
+                        String path = media.getAvailablePath();
                         File file = new File(path);
                         imagePicAdapter.notifyDataSetChanged();
                         JsonObject params = new JsonObject();
@@ -93,38 +93,38 @@ public class FeedbackActivity extends BaseActivity {
                 });
     }
 
-    public class ImageCropCallback implements d_2 {
+    public class ImageCropCallback implements CropFileEngine {
         @Override
-        public void a(Fragment currentFragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
+        public void onStartCrop(Fragment currentFragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
             UCrop.Options options = createCropOptions();
             options.withAspectRatio(1.0F, 1.0F);
             options.withMaxResultSize(500, 500);
             UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             uCrop.withOptions(options);
-            uCrop.setImageEngine(new b6.d_2() {
+            uCrop.setImageEngine(new com.yalantis.ucrop.UCropImageEngine() {
                 @Override
-                public void a(Context context, String url, ImageView imageView) {
-                    if (!b8.b_2.a(context)) {
+                public void loadImage(Context context, String url, ImageView imageView) {
+                    if (!app.helper.ActivityUtils.isActivityAlive(context)) {
                         return;
                     }
                     ((RequestBuilder) Glide.with(context).load(url).override(180, 180)).into(imageView);
                 }
 
                 @Override
-                public void b(Context context, Uri url, int maxWidth, int maxHeight, b6.d_2.a_2<Bitmap> callback) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
                     ((RequestBuilder) Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight))
-                            .into(new j1.e_2<Bitmap>() {
+                            .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                 @Override
-                                public void p(@NonNull Bitmap resource, @Nullable k1.f_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                     if (callback != null) {
-                                        callback.a(resource);
+                                        callback.onCall(resource);
                                     }
                                 }
 
                                 @Override
-                                public void k(@Nullable Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
                                     if (callback != null) {
-                                        callback.a(null);
+                                        callback.onCall(null);
                                     }
                                 }
                             });
@@ -187,7 +187,7 @@ public class FeedbackActivity extends BaseActivity {
         if (animator != null) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, f5.e_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, com.luck.picture.lib.utils.DensityUtil.dip2px(this, 8.0F), false));
         imagePicAdapter = new ImagePicAdapter();
         imagePicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -274,7 +274,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @m_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 22 && resultCode == 22) {
             if (data != null) {

@@ -1,12 +1,12 @@
 package com.zennonia.hgrewr.ui.page.feedback;
 
-import i3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.DictItem;
 
 import java.util.ArrayList;
 
-class ItemListTypeToken extends a_2<ArrayList<DictItem>> {
+class ItemListTypeToken extends TypeToken<ArrayList<DictItem>> {
     private final FeedbackActivity activity;
 
     ItemListTypeToken(FeedbackActivity activity) {

@@ -16,7 +16,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -27,7 +27,7 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
 import app.model.JobListResponse;
 
-import clicklistener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import filterobserver.JobsResultObserver;
 
@@ -38,11 +38,11 @@ import java.util.Map;
 
 import app.result.ApiResult;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class FilterJobsActivity extends BaseActivity {
     public FilterJobsViewModel viewModel;
@@ -64,11 +64,11 @@ public class FilterJobsActivity extends BaseActivity {
         viewModel.jobsRequest.getResult().observe(getBinding().getLifecycleOwner(), new JobsResultObserver(this));
         refreshLayout = getBinding().getRoot().findViewById(R.id.refreshLayout);
 
-        refreshLayout.k0(false);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNo++;
                 // 追踪加载下一页
                 TrackingManager.track("job_list_load_more",
@@ -100,9 +100,9 @@ public class FilterJobsActivity extends BaseActivity {
         String city = SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "";
         request.put("workCityName", city);
         request.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        request.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        request.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        request.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        request.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        request.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        request.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         request.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
         if (extras != null) {
@@ -114,7 +114,7 @@ public class FilterJobsActivity extends BaseActivity {
     }
 
     public void handleJobsResponse(ApiResult result) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());

@@ -11,7 +11,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.help.HelpViewModel;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class JobGuaranteActivity extends BaseActivity {
     public TTAdNative.FeedAdListener feedAdListener;

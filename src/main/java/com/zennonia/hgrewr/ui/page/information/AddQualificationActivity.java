@@ -21,7 +21,7 @@ import app.result.ApiResult;
 
 import app.model.UserInfo;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

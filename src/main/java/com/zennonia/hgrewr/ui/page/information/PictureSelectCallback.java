@@ -9,10 +9,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.util.ArrayList;
 
-import u4.MediaCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 //图片选择回调
-public class PictureSelectCallback implements MediaCallback<LocalMedia> {
+public class PictureSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     private final UserInformaitonActivity activity;
 
@@ -23,7 +23,7 @@ public class PictureSelectCallback implements MediaCallback<LocalMedia> {
     @Override
     public void onResult(ArrayList<LocalMedia> results) {
         LocalMedia media = results.get(0);
-        String path = media.T();
+        String path = media.getAvailablePath();
         File file = new File(path);
         new Handler(Looper.getMainLooper()).postDelayed(() -> hideLoading(), 800L);
         JsonObject body = new JsonObject();

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.TypedContent;
 
-import qa.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserInfoSaveConsumer implements Consumer<Boolean> {
 
@@ -19,7 +19,7 @@ public class UserInfoSaveConsumer implements Consumer<Boolean> {
    public void accept(final Boolean success) throws Throwable {
       TypedContent<Object> message = new TypedContent<>();
       message.typeString = "user_infor_updata";
-      c_2.f().q(message);
+      EventBus.getDefault().post(message);
       activity.finish();
 
   }

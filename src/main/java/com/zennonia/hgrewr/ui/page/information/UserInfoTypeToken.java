@@ -12,4 +12,10 @@ public class UserInfoTypeToken extends TypeToken<UserInfo> {
       this.activity = activity;
 
   }
+
+    public UserInfoTypeToken(final UserInformaitonActivity activity) {
+        // no-op
+        this.activity = null;
+    }
+
 }

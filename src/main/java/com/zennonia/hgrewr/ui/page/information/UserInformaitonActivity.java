@@ -16,9 +16,9 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.imageloader.ImageLoader;
+import com.yalantis.ucrop.UCropImageEngine;
 
-import b8.ContextUtils;
+import app.helper.ActivityUtils;
 import b8.PickerImageEngine;
 
 import com.bumptech.glide.Glide;
@@ -35,36 +35,36 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import e0.PickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import g0.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import g5.PermissionDialog;
+import dialog.NoticeDialog;
 
-import i0.PickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import i8.CityPicker;
+import com.zaaach.citypicker.CityPicker;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j1.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.model.TypedContent;
 
-import j8.CityPickListener;
+import com.zaaach.citypicker.adapter.OnPickListener;
 
-import k1.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.result.ApiResult;
 
-import l8.CityItem;
-import l8.CityPickerConfig;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
 import app.model.UserInfo;
 
-import o3.ConfirmListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
-import o4.MediaPicker;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import app.repository.UserRepository;
 
@@ -74,16 +74,16 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.picker.MediaTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import q3.DialogUtils;
+import com.kongzue.dialog.v3.MessageDialog;
 
-import qa.EventBus;
-import qa.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import r4.CropEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 
-import s3.BindingConfig;
+import app.binding.BindingConfig;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -101,8 +101,8 @@ import java.util.HashMap;
 public class UserInformaitonActivity extends BaseActivity {
 
     public UserInformationViewModel viewModel;
-    public PermissionDialog permissionDialog;
-    public PickerView pickerView;
+    public NoticeDialog permissionDialog;
+    public TimePickerView pickerView;
 
     @Override
     public BindingConfig createBindingConfig() {
@@ -113,7 +113,7 @@ public class UserInformaitonActivity extends BaseActivity {
     @Override
     public void initViews() {
         setTitleText(StringDecryptor.decrypt(""));
-        permissionDialog = new PermissionDialog(
+        permissionDialog = new NoticeDialog(
                 this,
                 StringDecryptor.decrypt(""),
                 "用于读取设备中的图片等内容等信息，以实现头像上传/更换，拒绝后无法更新用户头像。如拒绝存储权限不影响产品其他功能的正常使用。"
@@ -177,29 +177,29 @@ public class UserInformaitonActivity extends BaseActivity {
     }
 
     //裁剪回调
-    public class CropCallback implements CropEngine {
+    public class CropCallback implements CropFileEngine {
 
         public CropCallback() {
         }
 
         @Override
-        public void startCrop(Fragment fragment, Uri actionSource, Uri target,
+        public void onStartCrop(Fragment fragment, Uri actionSource, Uri target,
                               ArrayList<String> images, int requestCode) {
             UCrop.Options quality = getCropBuilder(UserInformaitonActivity.this);
             quality.withAspectRatio(1F, 1F);
             UCrop options = UCrop.of(actionSource, target, images);
             options.withOptions(quality);
-            options.setImageEngine(new ImageLoader() {
+            options.setImageEngine(new UCropImageEngine() {
                 @Override
-                public void load(Context context, String url, ImageView view) {
-                    if (ContextUtils.isContextAlive(context)) {
+                public void loadImage(Context context, String url, ImageView view) {
+                    if (ActivityUtils.isActivityAlive(context)) {
                         Glide.with(context).load(url)
                                 .override(180, 180)
                                 .into(view);
                     }
                 }
                 @Override
-                public void loadBitmap(Context context, Uri url, int maxWidth, int maxHeight, Callback2<Bitmap> callback) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
                     Glide.with(context).asBitmap().load(url)
                             .override(maxWidth, maxHeight)
                             .into(new CustomTarget<Bitmap>() {
@@ -207,13 +207,13 @@ public class UserInformaitonActivity extends BaseActivity {
                                     public void onResourceReady(@NonNull Bitmap resource,
                                                                 @Nullable Transition<? super Bitmap> transition) {
                                         if (callback != null) {
-                                            callback.onResult(resource);
+                                            callback.onCall(resource);
                                         }
                                     }
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                         if (callback != null) {
-                                            callback.onResult(null);
+                                            callback.onCall(null);
                                         }
                                     }
                         });
@@ -241,13 +241,13 @@ public class UserInformaitonActivity extends BaseActivity {
         //打开头像选择页面
         public void showAvatarDialog() {
             getPermissionDialog(UserInformaitonActivity.this).show();
-            DialogUtils.show(
+            MessageDialog.show(
                     UserInformaitonActivity.this,
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
                     "",
                     ""
-            ).setOnConfirmListener(new ConfirmListener() {
+            ).setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
                     openAvatarPicker(UserInformaitonActivity.this);
@@ -268,9 +268,9 @@ public class UserInformaitonActivity extends BaseActivity {
             }
             CityPicker.from(UserInformaitonActivity.this)
                     .enableAnimation(true)
-                    .setOnPickListener(new CityPickListener() {
+                    .setOnPickListener(new OnPickListener() {
                         @Override
-                        public void onPick(int position, CityItem city) {
+                        public void onPick(int position, City city) {
                             JsonObject payload = new JsonObject();
                             payload.addProperty("cityName", city.getName());
                             UserInformaitonActivity.getViewModel(UserInformaitonActivity.this).updateCityRequest.sendJson(payload);
@@ -288,7 +288,7 @@ public class UserInformaitonActivity extends BaseActivity {
                         }
 
                     })
-                    .setConfig(new CityPickerConfig(
+                    .setLocatedCity(new LocatedCity(
                             SpUtils.getDefaultInstance().getString("city"),
                             "",
                             StringDecryptor.decrypt("")
@@ -363,7 +363,7 @@ public class UserInformaitonActivity extends BaseActivity {
         return activity.viewModel;
     }
 
-    public static PermissionDialog getPermissionDialog(UserInformaitonActivity activity) {
+    public static NoticeDialog getPermissionDialog(UserInformaitonActivity activity) {
         return activity.permissionDialog;
     }
 
@@ -377,8 +377,8 @@ public class UserInformaitonActivity extends BaseActivity {
     }
 
     private void showAvatarPicker() {
-        MediaPicker.create(this)
-                .openGallery(MediaTypes.image())
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(PickerImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCropEngine(new CropCallback())
@@ -409,7 +409,7 @@ public class UserInformaitonActivity extends BaseActivity {
         defaultDate.set(Calendar.MONTH, 0);
         defaultDate.set(Calendar.DAY_OF_MONTH, 1);
 
-        pickerView = new PickerBuilder(this, new TimeSelectListener() {
+        pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             @RequiresApi(api = 26)
             public void onTimeSelect(Date date, View v) throws ParseException {
@@ -424,12 +424,12 @@ public class UserInformaitonActivity extends BaseActivity {
                 getViewModel(UserInformaitonActivity.this).updateInfoRequest.sendJson(requestBody);
             }
         })
-                .setVisibleFields(new boolean[]{true, true, true, false, false, false})
-                .setVisibleItemCount(3)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setItemVisibleCount(3)
                 .setDate(defaultDate)
-                .setDialogMode(true)
+                .isDialog(true)
                 .setLineSpacingMultiplier(2.0f)
-                .setCyclic(true)
+                .isCyclic(true)
                 .build();
 
         pickerView.getDialog()

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.TypedContent;
 
-import qa.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserUpdateConsumer implements Consumer<Boolean> {
 

@@ -2,13 +2,13 @@ package com.zennonia.hgrewr.ui.page.investment;
 
 import android.os.Handler;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -71,9 +71,9 @@ public class InvestmentActivity extends BaseActivity {
             data.addProperty("workCityName", workCityName);
 
             data.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            data.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-            data.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            data.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            data.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+            data.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            data.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
             data.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
 
             viewModel.investmentRequest.submit(data);

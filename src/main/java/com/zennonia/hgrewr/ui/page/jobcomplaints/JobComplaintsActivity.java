@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -20,7 +20,7 @@ import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.ApplyRecord;
 
@@ -30,9 +30,9 @@ import java.util.HashMap;
 
 import app.result.ApiResult;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class JobComplaintsActivity extends BaseActivity {
     public JobComplaintsViewModel viewModel;
@@ -78,13 +78,13 @@ public class JobComplaintsActivity extends BaseActivity {
         viewModel.loading.setValue(true);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.Q(true);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(
-                    f_2 refreshLayout) {
+            public void onLoadMore(
+                    RefreshLayout refreshLayout) {
                 pageNo = pageNo + 1;
                 requestList();
             }
@@ -108,7 +108,7 @@ public class JobComplaintsActivity extends BaseActivity {
     }
 
     public final void handleListResult(ApiResult result) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
 
         dismissLoading();// Hide loading indicator
 

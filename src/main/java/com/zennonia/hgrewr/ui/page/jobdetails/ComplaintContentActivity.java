@@ -8,24 +8,24 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.ProgressView;
 
-import i1.h_2;
+import com.bumptech.glide.request.RequestListener;
 
-import j1.p_2;
+import com.bumptech.glide.request.target.Target;
 
 import app.model.FeedbackPage;
 
 import java.util.ArrayList;
 
-import r0.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 public class ComplaintContentActivity extends BaseActivity {
     public ComplaintListViewModel viewModel;
@@ -95,18 +95,18 @@ public class ComplaintContentActivity extends BaseActivity {
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                     String imageUrl = urls[i] != null && !urls[i].equals("") ? urls[i].trim() : urls[i];//加载图片
                     Log.e(StringDecryptor.decrypt(""), i + StringDecryptor.decrypt("") + urls[i]);
-                    b_2.D(imageView.getContext()).q(imageUrl).y(R.drawable.xm_default_image).w0(500, Integer.MIN_VALUE).q1(new h_2<Drawable>() {
+                    Glide.with(imageView.getContext()).load(imageUrl).error(R.drawable.xm_default_image).override(500, Integer.MIN_VALUE).listener(new RequestListener<Drawable>() {
                         @Override // i1.h_2
-                        public boolean onResourceReady(Drawable drawable, Object model, p_2<Drawable> target, p0.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override // i1.h_2
-                        public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Log.e("", StringDecryptor.decrypt("") + e.getMessage());
                             return false;
                         }
-                    }).o1(imageView);
+                    }).into(imageView);
                     ((LinearLayout.LayoutParams) imageView.getLayoutParams()).setMargins(0, 10, 0, 10);
                     bindingView.addView(imageView);
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -16,7 +16,7 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.DividerItemDecoration;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.FeedbackPage;
 

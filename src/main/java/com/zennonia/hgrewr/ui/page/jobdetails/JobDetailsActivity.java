@@ -38,7 +38,7 @@ import com.zennonia.hgrewr.ui.page.login.LoginActivity;
 import com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity;
 import com.zennonia.hgrewr.ui.page.status.PositionStatusActivity;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DensityUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
@@ -59,12 +59,12 @@ import app.repository.UserRepository;
 
 import app.result.ApiResult;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -135,9 +135,9 @@ public class JobDetailsActivity extends BaseActivity {
                 : "";
         similarParams.put("workCityName", cityName);
         similarParams.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        similarParams.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        similarParams.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        similarParams.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        similarParams.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        similarParams.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        similarParams.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         similarParams.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.similarPositionsRequest.requestWithQuery(similarParams);
     }
@@ -194,10 +194,10 @@ public class JobDetailsActivity extends BaseActivity {
                         params.addProperty("merchantId", detail.merchantId);
                         params.addProperty("jobId", detail.id);
                         params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-                        params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+                        params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
                         params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-                        params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-                        params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+                        params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+                        params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
                         String city = SpUtils.getDefaultInstance().contains("city")
                                 ? SpUtils.getDefaultInstance().getString("city")
                                 : "";
@@ -307,7 +307,7 @@ public class JobDetailsActivity extends BaseActivity {
 
         TypedContent typedContent = new TypedContent<>();
         typedContent.typeString = "user_job_registration";
-        EventBus.f().q(typedContent);
+        EventBus.getDefault().post(typedContent);
 
         JsonElement jsonElement = (JsonElement) apiResult.getData();
         if (jsonElement.isJsonObject()) {
@@ -327,10 +327,10 @@ public class JobDetailsActivity extends BaseActivity {
 
             JsonObject params = new JsonObject();
             params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+            params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
             params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
             String city = SpUtils.getDefaultInstance().contains("city")
                     ? SpUtils.getDefaultInstance().getString("city")
                     : "";
@@ -486,7 +486,7 @@ public class JobDetailsActivity extends BaseActivity {
             ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(55, 55);
             lp.setMargins(offset, 0, 0, 0);
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
-                    .load(ApiConfig.baseUrl + avatars.get(i)).k();
+                    .load(ApiConfig.baseUrl + avatars.get(i)).circleCrop();
             requestBuilder.into(img);
             frameLayout.addView(img, lp);
             offset -= 30;
@@ -496,7 +496,7 @@ public class JobDetailsActivity extends BaseActivity {
     @Override
     public void initData() {
         viewModel = getActivityViewModel(JobDetailsViewModel.class);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public class JobActions {
@@ -548,9 +548,9 @@ public class JobDetailsActivity extends BaseActivity {
                     : "";
             similarParams.put("workCityName", cityName);
             similarParams.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            similarParams.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-            similarParams.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            similarParams.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            similarParams.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+            similarParams.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            similarParams.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
             similarParams.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
             viewModel.similarPositionsRequest.requestWithQuery(similarParams);
         }
@@ -648,7 +648,7 @@ public class JobDetailsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

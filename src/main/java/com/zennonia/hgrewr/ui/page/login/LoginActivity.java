@@ -32,7 +32,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.result.ApiResult;
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.repository.UserRepository;
 
@@ -199,11 +199,11 @@ public class LoginActivity extends BaseActivity {
         jsonObject.addProperty("mobile", s);
         jsonObject.addProperty("code", s2);
         jsonObject.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-        jsonObject.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+        jsonObject.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
         jsonObject.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
         jsonObject.addProperty("cityName", SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "");
-        jsonObject.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        jsonObject.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        jsonObject.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
         viewModel.loginRequest.sendJson(jsonObject);
     }
 

@@ -31,7 +31,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.password.ForgetPasswrodActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -50,7 +50,7 @@ import app.result.ApiResult;
 
 import app.model.UserInfo;
 
-import config.BindingConfig;
+import app.binding.BindingConfig;
 
 public class PasswrodLoginActivity extends BaseActivity {
     public LoginViewModel viewModel;
@@ -458,11 +458,11 @@ public class PasswrodLoginActivity extends BaseActivity {
         // 添加设备信息和版本信息到登录请求中
         String deviceInfo = DeviceInfo.buildDeviceJson(BaseApplication.getContext());
         params.addProperty("deviceInfo", deviceInfo);
-        params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+        params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
         params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
         params.addProperty("cityName", SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city"):"");
-        params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
 
         viewModel.passwordLoginRequest.requestWithBody(params);
 

@@ -8,20 +8,20 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.kongzue.dialog.util.a_2;
+import com.kongzue.dialog.util.BaseDialog;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.ComplaintProgressAdapter;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import app.model.UserInfo;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.api.ApiConfig;
 
@@ -29,11 +29,11 @@ import app.model.FeedbackDetail;
 
 import java.util.HashMap;
 
-import o3.c_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
-import p3.d_2;
+import com.kongzue.dialog.util.TextInfo;
 
-import q3.e_2;
+import com.kongzue.dialog.v3.MessageDialog;
 
 import app.result.ApiResult;
 
@@ -161,7 +161,7 @@ public class ComplaintProgressActivity extends BaseActivity {
             if (userInfo!=null && userInfo.userId != null) {
                 buffer.append(userInfo.userId + "");
             }
-            buffer.append(AppUtils2.getVersionName(BaseApplication.getContext())+"")
+            buffer.append(AppUtils.getVersionName(BaseApplication.getContext())+"")
                     .append(ChannelUtils.getChannel(BaseApplication.getContext()));
             Intent intent = new Intent(ComplaintProgressActivity.this, AgentNoWebView.class);
             Bundle bundle = new Bundle();
@@ -171,13 +171,13 @@ public class ComplaintProgressActivity extends BaseActivity {
         }
 
         public void showCancelDialog(){
-            e_2.b1(ComplaintProgressActivity.this, StringDecryptor.decrypt
+            MessageDialog.show(ComplaintProgressActivity.this, StringDecryptor.decrypt
                     (""),
                     StringDecryptor.decrypt(""),
                     "",
-                    "").v0(new d_2().h(17)).G0(new c_2() {
+                    "").setMessageTextInfo(new TextInfo().setGravity(17)).setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
-                public boolean a(a_2 baseDialog, View v) {
+                public boolean onClick(BaseDialog baseDialog, View v) {
                     HashMap<String, Object> params = new HashMap<>();
                     FeedbackDetail complaintProgress = viewModel.complaintProgress.getValue();
                     if (complaintProgress != null){

@@ -17,7 +17,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.MyComplaintAdapter;
 import com.zennonia.hgrewr.ui.page.jobcomplaints.JobComplaintsActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DensityUtils;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -27,7 +27,7 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
 import app.model.UserInfo;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.api.ApiConfig;
 
@@ -38,11 +38,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.repository.UserRepository;
 
@@ -88,12 +88,12 @@ public class MyComplaintActivity extends BaseActivity {
         setTitleText(StringDecryptor.decrypt(""));
         viewModel.hasData.setValue(true);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.Q(true);
-        refreshLayout.s0(new ClassicsFooter(MyComplaintActivity.this));
-        refreshLayout.t(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(MyComplaintActivity.this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(@androidx.annotation.NonNull f_2 refreshLayoutRef) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayoutRef) {
                 pageNo+=1;
                 requestList();
             }
@@ -146,7 +146,7 @@ public class MyComplaintActivity extends BaseActivity {
      * @param result
      */
     private void handleListResult(ApiResult result){
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         hideLoading();
         if (!result.getStatus().isSuccess()){
             ToastUtils.showError(result.getStatus().getMessage());
@@ -219,7 +219,7 @@ public class MyComplaintActivity extends BaseActivity {
             if (userInfo!=null && userInfo.userId != null) {
                 buffer.append(userInfo.userId + "-");
             }
-            buffer.append(AppUtils2.getVersionName(BaseApplication.getContext())+"-")
+            buffer.append(AppUtils.getVersionName(BaseApplication.getContext())+"-")
                     .append(ChannelUtils.getChannel(BaseApplication.getContext()));
             Intent intent = new Intent(MyComplaintActivity.this, AgentNoWebView.class);
             Bundle bundle = new Bundle();

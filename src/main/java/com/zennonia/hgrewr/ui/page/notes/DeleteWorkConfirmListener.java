@@ -7,13 +7,13 @@ import app.result.ApiResult;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.utils.ToastUtils;
 
-import dialogcallback.DialogButtonListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
 import app.model.Resume;
 
 import java.util.ArrayList;
 
-public class DeleteWorkConfirmListener implements DialogButtonListener {
+public class DeleteWorkConfirmListener implements OnDialogButtonClickListener {
     private final WorkItemClickListener listener;
     private final ArrayList items;
     private final int position;
@@ -27,7 +27,7 @@ public class DeleteWorkConfirmListener implements DialogButtonListener {
     }
 
     @Override
-    public boolean onClick(com.kongzue.dialog.util.a_2 baseDialog, View v) {
+    public boolean onClick(com.kongzue.dialog.util.BaseDialog baseDialog, View v) {
         // 确认删除操作，调用接口
         Resume resumeInfos = listener.activity.viewModel.resumeInfo.getValue();
 

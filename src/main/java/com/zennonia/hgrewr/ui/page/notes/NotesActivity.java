@@ -27,13 +27,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Nullable2;
+import app.annotation.Nullable2;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import callback.MediaCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -60,18 +60,18 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.JobItemDecoration;
 
-import crop.BottomBarStyle;
+import com.luck.picture.lib.engine.CropFileEngine;
 
 import app.model.UserInfo;
 
-import app.imageloader.ImageLoader;
+import com.yalantis.ucrop.UCropImageEngine;
 
-import imageutil.ContextChecker;
-import imageutil.ImageEngine;
+import app.helper.ActivityUtils;
+import b8.PickerImageEngine;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import itemclick.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -86,7 +86,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import app.picker.LanguageUtils;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import app.model.ColorTag;
 import app.model.ContactVisibility;
@@ -98,21 +98,21 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pickerbuilder.PickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import pickerview.PickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.ui.widgets.NoticePopup;
 
 import app.repository.UserRepository;
 
-import selector.MediaSelector;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class NotesActivity extends BaseActivity {
 
@@ -122,7 +122,7 @@ public class NotesActivity extends BaseActivity {
     public WorkItemAdapter workItemAdapter;
     public SelectSkillAdapter selectSkillAdapter;
 
-    public PickerView pickerView;
+    public TimePickerView pickerView;
 
     public int selectedIndex = 0;
 
@@ -148,7 +148,7 @@ public class NotesActivity extends BaseActivity {
         return options;
     }
 
-    public class UCropEngine implements BottomBarStyle {
+    public class UCropEngine implements CropFileEngine {
         @Override
         public void onStartCrop(Fragment fragment, Uri currentUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
             UCrop.Options options = createUCropOptions();
@@ -156,10 +156,10 @@ public class NotesActivity extends BaseActivity {
 
             UCrop uCrop = UCrop.of(currentUri, destinationUri, dataSource);
             uCrop.withOptions(options);
-            uCrop.setImageEngine(new ImageLoader() {
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
-                public void load(Context context, String url, ImageView imageView) {
-                    if (!ContextChecker.isValid(context)) {
+                public void loadImage(Context context, String url, ImageView imageView) {
+                    if (!ActivityUtils.isActivityAlive(context)) {
                         return;
                     }
                     RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).override(180, 180); // 设置图片显示大小
@@ -167,23 +167,23 @@ public class NotesActivity extends BaseActivity {
                 }
 
                 @Override
-                public void loadBitmap(Context context, Uri url, int maxWidth, int maxHeight, ImageLoader.Callback2<Bitmap> callback) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> callback) {
                     Glide.with(context)
                             .asBitmap()
                             .load(url)
                             .override(maxWidth, maxHeight)
-                            .into(new ImageTarget<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (callback != null) {
-                                        callback.onResult(resource);
+                                        callback.onCall(resource);
                                     }
                                 }
 
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     if (callback != null) {
-                                        callback.onResult(null);
+                                        callback.onCall(null);
                                     }
                                 }
                             });
@@ -195,17 +195,17 @@ public class NotesActivity extends BaseActivity {
 
     private void openImagePicker() {
 
-        MediaSelector.create(this)
-                .openGallery(LanguageUtils.ofImage())
-                .setEngine(ImageEngine.createImageEngine())
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(PickerImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCropEngine(new UCropEngine())
-                .forResult(new MediaCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
 
                         LocalMedia localMedia = result.get(0);
-                        String imagePath = localMedia.T();
+                        String imagePath = localMedia.getAvailablePath();
                         String result1 = imagePath;
                         File file = new File(result1);
                         JsonObject params = new JsonObject();
@@ -557,7 +557,7 @@ public class NotesActivity extends BaseActivity {
         }
 
 
-        pickerView = new PickerBuilder(this, new TimeSelectListener() {
+        pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             public void onTimeSelect(Date date, View v) throws ParseException {
@@ -605,10 +605,10 @@ public class NotesActivity extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setVisibleItemCount(3)
-                .setAlphaGradient(true)
-                .setLineSpacing(2.0f)
-                .setDialogMode(true)
+                .setItemVisibleCount(3)
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(2.0f)
+                .isDialog(true)
                 .build();
 
         pickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 
-import dialogs.ConfirmDialog;
+import com.kongzue.dialog.v3.MessageDialog;
 
-import dialogstyle.TextStyle;
+import com.kongzue.dialog.util.TextInfo;
 
-import itemclick.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.Resume;
 
@@ -31,11 +31,11 @@ public class WorkItemClickListener implements OnItemClickListener {
 
                 if (workList.size() > position && workList.get(position).id > 0) {
 
-                    ConfirmDialog.show(activity, StringDecryptor.decrypt(""),
+                    MessageDialog.show(activity, StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""), "",
                                     "")
-                            .setTextStyle(new TextStyle().setGravity(17))
-                            .setOnConfirmListener(new DeleteWorkConfirmListener(this, workList, position));
+                            .setMessageTextInfo(new TextInfo().setGravity(17))
+                            .setOnOkButtonClickListener(new DeleteWorkConfirmListener(this, workList, position));
 
 
                 } else {

@@ -7,7 +7,7 @@ import app.model.TypedContent;
 
 import app.repository.UserRepository;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -39,7 +39,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     public BindingConfig getBindingConfig() {
         return new BindingConfig(R.layout.activity_change_password, 12, viewModel)
-                .withParam(10, new ChangePasswordClickHandler());
+                .addBindingParam(10, new ChangePasswordClickHandler());
     }
 
     @Override

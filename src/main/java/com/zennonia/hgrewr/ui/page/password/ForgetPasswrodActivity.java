@@ -2,14 +2,14 @@ package com.zennonia.hgrewr.ui.page.password;
 
 import android.os.CountDownTimer;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.ToastUtils;
@@ -27,7 +27,7 @@ public class ForgetPasswrodActivity extends BaseActivity {
     @Override
     public BindingConfig getBindingConfig() {
         return new BindingConfig(R.layout.activity_forget_password, 12, viewModel)
-                .withParam(10, new ForgetPasswordClickHandler());
+                .addBindingParam(10, new ForgetPasswordClickHandler());
     }
 
     @Override
@@ -161,11 +161,11 @@ public class ForgetPasswrodActivity extends BaseActivity {
 
             //设备数据
             params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+            params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
             params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
             params.addProperty("cityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "");
-            params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
 
 
             viewModel.changePasswordXgRequest.sendJson(params);

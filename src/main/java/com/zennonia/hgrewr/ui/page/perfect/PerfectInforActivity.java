@@ -16,7 +16,7 @@ import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -24,9 +24,9 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import e0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import i0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import l6.a_2;
+import app.result.ApiResult;
 
 import app.model.UserInfo;
 
@@ -53,7 +53,7 @@ public class PerfectInforActivity extends BaseActivity {
 
     public PerfectInforViewModel viewModel;
 
-    public c_2 pickerView;
+    public TimePickerView pickerView;
 
     public JobDetail jobDetail;
 
@@ -95,7 +95,7 @@ public class PerfectInforActivity extends BaseActivity {
         );
     }
 
-    private void onUpdateInfoResult(a_2 apiResult) {
+    private void onUpdateInfoResult(ApiResult apiResult) {
         dismissLoading();
         if (!apiResult.a().c()) {
             ToastUtils.showNoIconFailToast(apiResult.a().b());
@@ -106,7 +106,7 @@ public class PerfectInforActivity extends BaseActivity {
         }
     }
 
-    private void onUserInfoResult(a_2 apiResult) {
+    private void onUserInfoResult(ApiResult apiResult) {
         dismissLoading();
         if (!apiResult.a().c()) {
             ToastUtils.showNoIconFailToast(apiResult.a().b());
@@ -140,8 +140,8 @@ public class PerfectInforActivity extends BaseActivity {
 
     private void openBirthDatePicker() {
         // 检查是否已有 pickerView 并且正在显示，如是则先关闭
-        if (pickerView != null && pickerView.r()) {
-            pickerView.f();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
             pickerView = null;
         }
         
@@ -155,10 +155,10 @@ public class PerfectInforActivity extends BaseActivity {
         startCal.set(Calendar.MONTH, Calendar.JANUARY);
         startCal.set(Calendar.DAY_OF_MONTH, 1);
         
-        b_2 builder = new b_2(this, new g0.g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             @RequiresApi(api = 26)
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat format = new SimpleDateFormat(
                     StringDecryptor.decrypt(""));
                 String dateStr = format.format(date);
@@ -182,27 +182,27 @@ public class PerfectInforActivity extends BaseActivity {
         });
         
         // 设置日期选择器样式（年月日）
-        builder.J(new boolean[]{true, true, true, false, false, false});
+        builder.setType(new boolean[]{true, true, true, false, false, false});
         
-        builder.q(3);
+        builder.setItemVisibleCount(3);
         
-        builder.l(startCal);
+        builder.setDate(startCal);
         
-        builder.f(true);
+        builder.isDialog(true);
         
-        builder.t(2.0F);
+        builder.setLineSpacingMultiplier(2.0F);
         
-        builder.c(true);
+        builder.isCyclic(true);
         
         // 构建并显示 picker
-        pickerView = builder.b();
+        pickerView = builder.build();
         
         // 设置对话框位置在底部
-        pickerView.j().getWindow().setGravity(Gravity.BOTTOM);
-        pickerView.x();
+        pickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        pickerView.show();
     }
 
-    public final void onSignUpResult(Bundle extras, a_2 apiResult) {
+    public final void onSignUpResult(Bundle extras, ApiResult apiResult) {
         dismissLoading();
         if (!apiResult.a().c()) {
             ToastUtils.showNoIconFailToast(apiResult.a().b());
@@ -221,7 +221,7 @@ public class PerfectInforActivity extends BaseActivity {
             
             TypedContent typedContent = new TypedContent();
             typedContent.typeString = "user_job_registration";
-            qa.c_2.f().q(typedContent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(typedContent);
             
             JsonElement jsonElement = (JsonElement) apiResult.b();
             if (jsonElement.isJsonObject()) {
@@ -246,13 +246,13 @@ public class PerfectInforActivity extends BaseActivity {
                 object.addProperty("deviceInfo", 
                     DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
                 object.addProperty("appName", 
-                    AppUtils2.getAppLabel(BaseApplication.getContext()));
+                    AppUtils.getAppLabel(BaseApplication.getContext()));
                 object.addProperty("channel", 
                     ChannelUtils.getChannelName(BaseApplication.getContext()));
                 object.addProperty("packageName", 
-                    AppUtils2.getPackageNameOf(BaseApplication.getContext()));
+                    AppUtils.getPackageNameOf(BaseApplication.getContext()));
                 object.addProperty("version", 
-                    AppUtils2.getVersionName(BaseApplication.getContext()));
+                    AppUtils.getVersionName(BaseApplication.getContext()));
                 String city = "";
                 if (SPUtils.getInstance().contains("city")) {
                     city = SPUtils.getInstance().getString("city");
@@ -272,10 +272,10 @@ public class PerfectInforActivity extends BaseActivity {
     // ============================================================
 
     @Override
-    public s3.a_2 createBindingConfig() {
+    public app.binding.BindingConfig createBindingConfig() {
         // 创建绑定配置并绑定 Handler
-        s3.a_2 config = new s3.a_2(R.layout.activity_perfect_infor, 12, viewModel);
-        return config.a(10, new SimStateReader());
+        app.binding.BindingConfig config = new app.binding.BindingConfig(R.layout.activity_perfect_infor, 12, viewModel);
+        return config.addBindingParam(10, new SimStateReader());
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
-import e0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.model.UserInfo;
 
-import i0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import l6.a_2;
+import app.result.ApiResult;
 
 import app.repository.UserRepository;
 
@@ -44,9 +44,9 @@ public class PerfectInforPushActivity extends BaseActivity {
     }
 
     @Override
-    public s3.a_2 createDataBindingConfig() {
-        return new s3.a_2(R.layout.activity_push_perfect_infor, 12, viewModel)
-            .a(10, new ClickHandler());
+    public app.binding.BindingConfig createDataBindingConfig() {
+        return new app.binding.BindingConfig(R.layout.activity_push_perfect_infor, 12, viewModel)
+            .addBindingParam(10, new ClickHandler());
     }
 
     @Override
@@ -70,8 +70,8 @@ public class PerfectInforPushActivity extends BaseActivity {
 
     private void showDatePicker() {
         // 如果已有选择器实例且正在显示，先关闭它
-        if (datePicker != null && datePicker.r()) {
-            datePicker.f();
+        if (datePicker != null && datePicker.isShowing()) {
+            datePicker.dismiss();
             datePicker = null;
         }
 
@@ -86,13 +86,13 @@ public class PerfectInforPushActivity extends BaseActivity {
         defaultDate.set(Calendar.MONTH, 0); // 设置为1月1日
         defaultDate.set(Calendar.DAY_OF_MONTH, 1);
 
-        datePicker = new b_2(
+        datePicker = new TimePickerBuilder(
             this,
-            new g0.g_2() {
+            new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
 
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.O)
-                public void a(Date date, View v)
+                public void onTimeSelect(Date date, View v)
                         throws ParseException {
                     String beginTime = new SimpleDateFormat(
                         StringDecryptor.decrypt("")
@@ -125,21 +125,21 @@ public class PerfectInforPushActivity extends BaseActivity {
                 }
             }
         )
-            .J(new boolean[] { true, true, true, false, false, false })
-            .q(3)
-            .l(defaultDate)
-            .f(true)
-            .t(2.0F)
-            .c(true)
-            .b();
+            .setType(new boolean[] { true, true, true, false, false, false })
+            .setItemVisibleCount(3)
+            .setDate(defaultDate)
+            .isDialog(true)
+            .setLineSpacingMultiplier(2.0F)
+            .isCyclic(true)
+            .build();
 
         // 选择器对话框显示在底部
-        android.app.Dialog dialog = datePicker.j();
+        android.app.Dialog dialog = datePicker.getDialog();
         dialog.getWindow().setGravity(android.view.Gravity.BOTTOM);
-        datePicker.x();
+        datePicker.show();
     }
 
-    public c_2 datePicker;
+    public TimePickerView datePicker;
 
     /**
      * 从用户信息中加载数据填充UI
@@ -208,7 +208,7 @@ public class PerfectInforPushActivity extends BaseActivity {
     /**
      * 处理更新信息请求结果
      */
-    private void handleUpdateResponse(a_2 result) {
+    private void handleUpdateResponse(ApiResult result) {
         dismissLoading();
         if (!result.a().c()) {
             ToastUtils.showNoIconFailToast(result.a().b());
@@ -262,7 +262,7 @@ public class PerfectInforPushActivity extends BaseActivity {
      * 解析用户信息
      * @param result API结果
      */
-    private void parseUserInfo(a_2 result) {
+    private void parseUserInfo(ApiResult result) {
         dismissLoading();
         if (!result.a().c()) {
             ToastUtils.showNoIconFailToast(result.a().b());

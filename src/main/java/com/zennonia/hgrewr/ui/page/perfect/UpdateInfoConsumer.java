@@ -2,7 +2,7 @@ package com.zennonia.hgrewr.ui.page.perfect;
 
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.TypedContent;
 
-import qa.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * UpdateInfoConsumer - Consumer实现类，用于更新信息成功回调
@@ -33,7 +33,7 @@ public class UpdateInfoConsumer implements Consumer<Boolean> {
         // 发布事件
         TypedContent event = new TypedContent();
         event.typeString = "user_infor_updata";
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
 
         // 构建报名请求参数（无论 jobDetail 是否为 null 都会发送请求）
         JsonObject params = new JsonObject();
@@ -41,10 +41,10 @@ public class UpdateInfoConsumer implements Consumer<Boolean> {
             params.addProperty("merchantId", PerfectInforActivity.getJobDetail(activity).merchantId);
             params.addProperty("jobId", PerfectInforActivity.getJobDetail(activity).id);
             params.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            params.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+            params.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
             params.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            params.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            params.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            params.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            params.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
             String cityName = "";
             if (SpUtils.getDefaultInstance().contains("city")) {
                 cityName = SpUtils.getDefaultInstance().getString("city");

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.TypedContent;
 
-import qa.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UpdateSuccessConsumer implements Consumer<Boolean> {
 
@@ -25,7 +25,7 @@ public class UpdateSuccessConsumer implements Consumer<Boolean> {
 			// 发送用户信息更新事件
 			TypedContent<String> event = new TypedContent<>();
 			event.typeString = "user_infor_updata";
-			c_2.f().q(event);
+			EventBus.getDefault().post(event);
 
 			ToastUtils.showSuccessToast(StringDecryptor.decrypt(""));
 

@@ -1,6 +1,6 @@
 package com.zennonia.hgrewr.ui.page.perfect;
 
-import i3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.UserInfo;
 
@@ -8,7 +8,7 @@ import app.model.UserInfo;
  * UserInfoTypeToken - 用于GSON泛型反序列化
  * 用于 onUserInfoResult 中解析用户信息
  */
-public class UserInfoTypeToken extends a_2<UserInfo> {
+public class UserInfoTypeToken extends TypeToken<UserInfo> {
 
     // 外部类引用（绑定 PerfectInforActivity）
     public final PerfectInforActivity activity;
@@ -17,4 +17,9 @@ public class UserInfoTypeToken extends a_2<UserInfo> {
         super();
         this.activity = activity;
     }
+
+	public UserInfoTypeToken() {
+			super();
+			this.activity = null;
+	}
 }

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import app.result.ApiResult;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import observer.ChangePhoneObserver;
 import observer.GetCodeObserver;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.TypedContent;
 
-import qa.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutCallback implements Consumer<Boolean> {
     public final LogoutRedirectTask task;
@@ -17,7 +17,7 @@ public class LogoutCallback implements Consumer<Boolean> {
     public void accept(Boolean value) throws Throwable {
         TypedContent<Boolean> event = new TypedContent<>();
         event.typeString = "user_log_out";
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
         this.task.activity.finish();
     }
 }

@@ -19,11 +19,11 @@ import java.util.HashMap;
 
 import app.result.ApiResult;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class PreventionActivity extends BaseActivity {
     public PreventionViewmodel viewModel;
@@ -39,12 +39,12 @@ public class PreventionActivity extends BaseActivity {
         fetchList(null);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.Q(true);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 fetchList(null);
             }
@@ -97,7 +97,7 @@ public class PreventionActivity extends BaseActivity {
 
 
     private void handleResponse(ApiResult result) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
             ToastUtils.show(result.getStatus().getMessage());

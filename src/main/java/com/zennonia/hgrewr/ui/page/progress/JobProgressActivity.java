@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import o5.kf8.gg5;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class JobProgressActivity extends BaseActivity {
     public JobProgressViewModel viewModel;

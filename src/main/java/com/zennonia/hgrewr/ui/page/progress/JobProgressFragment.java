@@ -15,7 +15,7 @@ import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
 import com.zennonia.hgrewr.view.base.BaseFragment;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.ApplyRecord;
 
@@ -25,11 +25,11 @@ import java.util.HashMap;
 
 import app.result.ApiResult;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class JobProgressFragment extends BaseFragment {
     public JobListViewModel viewModel;
@@ -69,11 +69,11 @@ public class JobProgressFragment extends BaseFragment {
         viewModel.loadFailed.setValue(false);
         viewModel.errorMessage.setValue("");
         this.refreshLayout = (SmartRefreshLayout) this.getBinding().getRoot().findViewById(R.id.refreshLayout);
-        this.refreshLayout.k0(false);
-        this.refreshLayout.s0(new ClassicsFooter(this.getActivity()));
-        this.refreshLayout.t(new e_2() {
+        this.refreshLayout.setEnableRefresh(false);
+        this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.getActivity()));
+        this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNo++;
                 HashMap map = new HashMap();
                 map.put("pageNo", pageNo);
@@ -91,7 +91,7 @@ public class JobProgressFragment extends BaseFragment {
     }
 
     public final void handleListResponse(ApiResult result) {
-        this.refreshLayout.E(1);
+        this.refreshLayout.finishLoadMore(1);
         if (!result.getStatus().isSuccess()) {
             viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
             viewModel.loadFailed.setValue(true);
@@ -106,16 +106,16 @@ public class JobProgressFragment extends BaseFragment {
                         viewModel.list.setValue(records);
                         viewModel.errorMessage.setValue("");
                         viewModel.hasMore.setValue(true);
-                        this.refreshLayout.Q(true);
+                        this.refreshLayout.setEnableLoadMore(true);
                     } else {
                         viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
-                        this.refreshLayout.Q(false);
+                        this.refreshLayout.setEnableLoadMore(false);
                     }
 
                     viewModel.list.setValue(records);
                 } else {
                     viewModel.hasMore.setValue(true);
-                    this.refreshLayout.Q(true);
+                    this.refreshLayout.setEnableLoadMore(true);
                     ArrayList<ApplyRecord> currentList = viewModel.list.getValue();
                     if (currentList != null) {
                         if (records != null && !records.isEmpty()) {

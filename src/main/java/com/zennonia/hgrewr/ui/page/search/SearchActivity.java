@@ -23,7 +23,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -33,7 +33,7 @@ import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
 
 import app.model.JobListResponse;
 
-import callback.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -43,11 +43,11 @@ import java.util.HashMap;
 
 import app.result.ApiResult;
 
-import refresh.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 /**
  * 职位搜索
@@ -74,7 +74,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void handleSearchResult(ApiResult<JsonElement> apiAppResult) {
-        refreshLayout.E(1);
+        refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (apiAppResult.getStatus().isSuccess()) {
             JsonElement data = apiAppResult.getData();
@@ -179,9 +179,9 @@ public class SearchActivity extends BaseActivity {
         params.put("pageSize", 10);
         params.put("workCityName", SpUtils.getDefaultInstance().contains("city") ? SpUtils.getDefaultInstance().getString("city") : "");
         params.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-        params.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
-        params.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-        params.put("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+        params.put("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
+        params.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+        params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
         params.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
         viewModel.jobRequest.sendForm(params);
     }
@@ -252,11 +252,11 @@ public class SearchActivity extends BaseActivity {
             loadHistory(searchlist);
         }
         refreshLayout = getBinding().getRoot().findViewById(R.id.refreshLayout);
-        refreshLayout.k0(false);
-        refreshLayout.s0(new ClassicsFooter(this));
-        refreshLayout.t(new OnLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 requestSearch();
             }

@@ -53,19 +53,19 @@ import app.result.ApiResult;
 
 import app.repository.UserRepository;
 
-import dialog.PromptDialog;
+import com.kongzue.dialog.v3.MessageDialog;
 
 import dispatcher.SettingActivityPermissions;
 
 import app.model.UserInfo;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import listener.DialogButtonListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
-import style.TextStyle;
+import com.kongzue.dialog.util.TextInfo;
 
 @RequiresRuntimePermissions
 public class SettingActivity extends BaseActivity {
@@ -161,11 +161,11 @@ public class SettingActivity extends BaseActivity {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
-            PromptDialog.show(SettingActivity.this, "", StringDecryptor.decrypt(""), "", "")
-                    .setMessageTextStyle(new TextStyle()
+            MessageDialog.show(SettingActivity.this, "", StringDecryptor.decrypt(""), "", "")
+                    .setMessageTextInfo(new TextInfo()
                             .setGravity(Gravity.CENTER)
                     )
-                    .setOnOkButtonClickListener(new DialogButtonListener() {
+                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             TrackingManager.track("account_logout_click",
@@ -181,7 +181,7 @@ public class SettingActivity extends BaseActivity {
                                             AnalyticsConstants.emptyParams());
                                     TypedContent event = new TypedContent<>();
                                     event.type = "user_log_out";
-                                    EventHub.getDefault().post(event);
+                                    EventBus.getDefault().post(event);
                                     SettingActivity.this.finish();
                                 }
                             });
@@ -323,11 +323,11 @@ public class SettingActivity extends BaseActivity {
 
     @OnPermanentlyDenied({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void showOpenSettingsDialog() {
-        PromptDialog.show(this, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "")
-                .setMessageTextStyle(new TextStyle()
+        MessageDialog.show(this, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "")
+                .setMessageTextInfo(new TextInfo()
                         .setGravity(Gravity.CENTER)
                 )
-                .setOnOkButtonClickListener(new DialogButtonListener() {
+                .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         openAppDetails(SettingActivity.this);
@@ -347,18 +347,18 @@ public class SettingActivity extends BaseActivity {
 
     @permissions.OnRationaleNeeded({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void showPermissionRequestDialog(final RationaleRequest request) {
-        PromptDialog.show(this, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "")
-                .setMessageTextStyle(new TextStyle()
+        MessageDialog.show(this, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "")
+                .setMessageTextInfo(new TextInfo()
                         .setGravity(Gravity.CENTER)
                 )
-                .setOnCancelButtonClickListener(new DialogButtonListener() {
+                .setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         request.cancel();
                         return false;
                     }
                 })
-                .setOnOkButtonClickListener(new DialogButtonListener() {
+                .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         request.proceed();

@@ -17,7 +17,7 @@ import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.adapter.MyAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
-import com.zennonia.hgrewr.utils.AppUtils2;
+import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -26,9 +26,9 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.LinearSpacingTopDecoration;
 import com.zennonia.hgrewr.view.widget.ProgressView;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 import app.model.JobApplication;
 import app.model.JobDetail;
@@ -37,7 +37,7 @@ import app.model.TypedContent;
 
 import app.result.ApiResult;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -104,10 +104,10 @@ public class PositionStatusActivity extends BaseActivity {
          // 添加deviceInfo到Bundle
             JsonObject json = new JsonObject();
             json.addProperty("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext()));
-            json.addProperty("appName", AppUtils2.getAppLabel(BaseApplication.getContext()));
+            json.addProperty("appName", AppUtils.getAppLabel(BaseApplication.getContext()));
             json.addProperty("channel", ChannelUtils.getChannelName(BaseApplication.getContext()));
-            json.addProperty("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext()));
-            json.addProperty("version", AppUtils2.getVersionName(BaseApplication.getContext()));
+            json.addProperty("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
+            json.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
 
 
             String city="";
@@ -248,7 +248,7 @@ public class PositionStatusActivity extends BaseActivity {
 
         TypedContent content = new TypedContent();
         content.typeString =  "user_job_collect";
-        EventDispatcher.getDefault().post(content);
+        EventBus.getDefault().post(content);
 
 
     }
@@ -261,7 +261,7 @@ public class PositionStatusActivity extends BaseActivity {
 
         TypedContent content = new TypedContent();
         content.typeString =  "user_job_collect";
-        EventDispatcher.getDefault().post(content);
+        EventBus.getDefault().post(content);
 
     }
     private void requestSimilarPositions(){
@@ -274,9 +274,9 @@ public class PositionStatusActivity extends BaseActivity {
         }
         param.put("workCityName", city);
         param.put("channel", ChannelUtils.getChannelName(BaseApplication.getContext())); /* 渠道 */
-        param.put("appName", AppUtils2.getAppLabel(BaseApplication.getContext())); /* 应用程序名称 */
-        param.put("packageName", AppUtils2.getPackageNameOf(BaseApplication.getContext())); /* 应用程序包名 */
-        param.put("version", AppUtils2.getVersionName(BaseApplication.getContext())); /* 应用程序版本 */
+        param.put("appName", AppUtils.getAppLabel(BaseApplication.getContext())); /* 应用程序名称 */
+        param.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext())); /* 应用程序包名 */
+        param.put("version", AppUtils.getVersionName(BaseApplication.getContext())); /* 应用程序版本 */
         param.put("deviceInfo", DeviceInfo.buildDeviceJson(BaseApplication.getContext())); /* 设备信息 */
 
         viewModel.similarPositionsRequest.sendMap(param);

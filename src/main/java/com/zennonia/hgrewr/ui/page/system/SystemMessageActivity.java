@@ -12,7 +12,7 @@ import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.DividerItemDecoration;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.model.Notice;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.result.ApiResult;
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class SystemMessageActivity extends BaseActivity {
 

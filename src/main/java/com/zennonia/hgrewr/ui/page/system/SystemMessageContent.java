@@ -9,7 +9,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import app.model.Notice;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 
 public class SystemMessageContent extends BaseActivity {
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import binding.BindingConfig;
+import app.binding.BindingConfig;
 import app.model.CoinRecordPage.CoinRecord;
 import app.result.ApiResult;
 

@@ -33,8 +33,9 @@ import notification.NotificationHelper;
 import java.io.File;
 import java.io.IOException;
 
-import z3.l_2;
-import z3.w_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 更新窗口
@@ -59,13 +60,13 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
 
     public FragmentActivity hostActivity;
 
-    public l_2 downloadListener;
-    public z3.a_2 downloadTask;
+    public FileDownloadListener downloadListener;
+    public BaseDownloadTask downloadTask;
 
     public UpdateFragment() {
     }
 
-    public static void show2(FragmentActivity activity, int versionCode, boolean isForcedUpdate, String apkUrl, String apkName, String desc, String packageName) {
+    public static void showUpdate(FragmentActivity activity, int versionCode, boolean isForcedUpdate, String apkUrl, String apkName, String desc, String packageName) {
         UpdateFragment updateFragment = new UpdateFragment();
         Bundle args = new Bundle();
         args.putString("apk_url", apkUrl);
@@ -77,7 +78,7 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
         updateFragment.setArguments(args);
         updateFragment.showDialog(activity.getSupportFragmentManager());
 
-        w_2.G(activity);
+        FileDownloader.setup(activity);
     }
 
     @Override
@@ -219,13 +220,13 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
         }
     }
 
-    public final z3.a_2 startDownloadTask(String url, l_2 listener) {
-        z3.a_2 task = w_2.g()
-                .d(url)
-                .I(
+    public final BaseDownloadTask startDownloadTask(String url, FileDownloadListener listener) {
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(url)
+                .setPath(
                         ApkFileUtils.getFilePath(hostActivity, apkName)
                 )
-                .f0(listener);
+                .setListener(listener);
         task.start();
         return task;
     }
@@ -233,12 +234,12 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
     /**
      * 保证只初始化一次
      */
-    public l_2 getDownloadListener() {
+    public FileDownloadListener getDownloadListener() {
         if(downloadListener == null) {
-            downloadListener = new l_2() {
+            downloadListener = new FileDownloadListener() {
                 // 下载失败
                 @Override
-                public void d(z3.a_2 task, Throwable e) {
+                public void error(BaseDownloadTask task, Throwable e) {
                     showNotification(-1);
                     updateStateUi(DownloadState.STATE_FAILED);
                     Log.e("UpdateFragment", e.getLocalizedMessage());
@@ -246,18 +247,18 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
 
                 // 暂停
                 @Override
-                public void f(z3.a_2 task, int soFarBytes, int totalBytes) {
+                public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     updateStateUi(DownloadState.STATE_PAUSED);
                 }
 
                 @Override
-                public void g(z3.a_2 task, int soFarBytes, int totalBytes) {
+                public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     updateStateUi(DownloadState.STATE_DOWNLOADING);
                 }
 
                 // 下载中
                 @Override
-                public void h(z3.a_2 task, int so_fBytes, int totalByte) {
+                public void progress(BaseDownloadTask task, int so_fBytes, int totalByte) {
                     float smallFileTotalBytes = task.getSmallFileTotalBytes();
                     int percent = (int) ((task.getSmallFileSoFarBytes() / smallFileTotalBytes) * 100);
                     Log.e(StringDecryptor.decrypt(""),StringDecryptor.decrypt("")+percent);
@@ -267,13 +268,13 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
                 }
 
                 @Override
-                public void k(z3.a_2 task) {
+                public void warn(BaseDownloadTask task) {
                     updateStateUi(DownloadState.STATE_FAILED);
                 }
 
                 // 下载完成
                 @Override
-                public void b(z3.a_2 task) {
+                public void completed(BaseDownloadTask task) {
                     showNotification(100);
                     if(forceUpdate) {
                         progressBar.setProgress(100);

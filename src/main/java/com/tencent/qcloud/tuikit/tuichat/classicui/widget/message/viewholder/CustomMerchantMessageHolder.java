@@ -254,11 +254,11 @@ public class CustomMerchantMessageHolder extends MessageContentHolder {
                             TUIChatTracking.track("chat_signup_success", TUIChatTracking.params("job_id", jobId, "merchant_id", merchantId));
                             EventBean<String> eventBean = new EventBean<>();
                             eventBean.typeString = "user_push_message";
-                            qa.c_2.f().q(eventBean);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(eventBean);
                         }else if(code == 1010020005){
                             EventBean<String> eventBean = new EventBean<>();
                             eventBean.typeString = "user_push_user_message";
-                            qa.c_2.f().q(eventBean);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(eventBean);
 
                         } else {
 

@@ -1,0 +1,24 @@
+package app.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.zennonia.hgrewr.ui.page.complaint.ComplaintActivity;
+
+import app.result.ApiResult;
+
+/**
+ * Hands the complaint submission reply to ComplaintActivity.
+ * The cast is unchecked, so the observed LiveData must emit only ApiResult.
+ */
+public final class SubmitObserver implements Observer {
+    public final ComplaintActivity host;
+
+    public SubmitObserver(ComplaintActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ComplaintActivity.forwardSubmitResult(this.host, (ApiResult) obj);
+    }
+}

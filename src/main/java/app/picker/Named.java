@@ -1,0 +1,9 @@
+package app.picker;
+
+/**
+ * An item a picker lists under a name.
+ */
+public interface Named {
+
+    String getDisplayName();
+}

@@ -1,0 +1,131 @@
+package com.zennonia.hgrewr.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds R.layout.activity_contact_us.
+ */
+public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
+
+    // views for binding
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    // onClick: clickproxy.onBackClick()
+    public final View.OnClickListener mCallback1;
+
+    public long dirtyFlags = -1;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ActivityContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        mCallback1 = v -> {
+            com.zennonia.hgrewr.ui.page.contactus.ContactUsActivity.BackHandler clickproxy = this.mClickproxy;
+            if (clickproxy != null) {
+                clickproxy.onBackClick();
+            }
+        };
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickproxy((com.zennonia.hgrewr.ui.page.contactus.ContactUsActivity.BackHandler) variable);
+        }
+        else if (12 == variableId) {
+            setData((com.zennonia.hgrewr.ui.page.contactus.ContactUsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.contactus.ContactUsActivity.BackHandler Clickproxy) {
+        this.mClickproxy = Clickproxy;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable com.zennonia.hgrewr.ui.page.contactus.ContactUsViewModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.zennonia.hgrewr.ui.page.contactus.ContactUsActivity.BackHandler clickproxy = this.mClickproxy;
+        com.zennonia.hgrewr.ui.page.contactus.ContactUsViewModel data = this.mData;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): clickproxy
+        flag 1 (0x2L): data
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,76 @@
+package com.zennonia.hgrewr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonia.hgrewr.R;
+
+/**
+ * Binding for R.layout.popuwindow_contact_information. Set up by NotesActivity.
+ */
+public abstract class PopuwindowContactInformationBinding extends ViewDataBinding {
+  @Bindable
+  public com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter mClickproxy;
+
+  @Bindable
+  public com.zennonia.hgrewr.ui.page.notes.NotesViewModel mData;
+
+  public PopuwindowContactInformationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter clickproxy);
+
+  @Nullable
+  public com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter getClickproxy() {
+    return mClickproxy;
+  }
+
+  public abstract void setData(@Nullable com.zennonia.hgrewr.ui.page.notes.NotesViewModel data);
+
+  @Nullable
+  public com.zennonia.hgrewr.ui.page.notes.NotesViewModel getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static PopuwindowContactInformationBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopuwindowContactInformationBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateIntoRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopuwindowContactInformationBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (PopuwindowContactInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popuwindow_contact_information, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopuwindowContactInformationBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (PopuwindowContactInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popuwindow_contact_information, root, attachToRoot, bindingComponent);
+  }
+
+  public static PopuwindowContactInformationBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopuwindowContactInformationBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    return (PopuwindowContactInformationBinding)bind(bindingComponent, view, R.layout.popuwindow_contact_information);
+  }
+}

@@ -1,0 +1,96 @@
+package com.zennonia.hgrewr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonia.hgrewr.R;
+
+/**
+ * Binding for R.layout.popuwindow_skills_certificate. Set up by NotesActivity.
+ */
+public abstract class PopuwindowSkillsCertificateBinding extends ViewDataBinding {
+  @Bindable
+  public com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter mClickproxy;
+
+  @Bindable
+  public com.zennonia.hgrewr.ui.page.notes.NotesViewModel mData;
+
+  @Bindable
+  public androidx.recyclerview.widget.RecyclerView.LayoutManager mLayoutManagerb;
+
+  @Bindable
+  public androidx.recyclerview.widget.RecyclerView.Adapter mTagsadapterb;
+
+  public PopuwindowSkillsCertificateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter clickproxy);
+
+  @Nullable
+  public com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter getClickproxy() {
+    return mClickproxy;
+  }
+
+  public abstract void setData(@Nullable com.zennonia.hgrewr.ui.page.notes.NotesViewModel data);
+
+  @Nullable
+  public com.zennonia.hgrewr.ui.page.notes.NotesViewModel getData() {
+    return mData;
+  }
+
+  public abstract void setLayoutManagerb(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerb);
+
+  @Nullable
+  public androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManagerb() {
+    return mLayoutManagerb;
+  }
+
+  public abstract void setTagsadapterb(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter tagsadapterb);
+
+  @Nullable
+  public androidx.recyclerview.widget.RecyclerView.Adapter getTagsadapterb() {
+    return mTagsadapterb;
+  }
+
+  @NonNull
+  public static PopuwindowSkillsCertificateBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopuwindowSkillsCertificateBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateIntoRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopuwindowSkillsCertificateBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (PopuwindowSkillsCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popuwindow_skills_certificate, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopuwindowSkillsCertificateBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (PopuwindowSkillsCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popuwindow_skills_certificate, root, attachToRoot, bindingComponent);
+  }
+
+  public static PopuwindowSkillsCertificateBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopuwindowSkillsCertificateBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    return (PopuwindowSkillsCertificateBinding)bind(bindingComponent, view, R.layout.popuwindow_skills_certificate);
+  }
+}

@@ -1,0 +1,44 @@
+package com.zennonia.hgrewr.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonia.hgrewr.R;
+
+/**
+ * The tag chips of the job details page (laid out by a FlexboxLayoutManager); each binds one
+ * tag text.
+ */
+public class JobTagAdapter extends BaseAdapter<String> {
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewHolder realHolder = (ViewHolder) holder;
+        realHolder.binding.setVariable(12, getItems().get(position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_job_tag,
+                parent,
+                false);
+        return new ViewHolder(binding);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

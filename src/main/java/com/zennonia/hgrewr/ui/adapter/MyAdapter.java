@@ -1,0 +1,46 @@
+package com.zennonia.hgrewr.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonia.hgrewr.R;
+
+import app.model.ItemBrief;
+
+/**
+ * The menu entries of the "my" page and the position status page; each binds one ItemBrief
+ * (a name and an icon).
+ */
+public class MyAdapter extends BaseAdapter<ItemBrief> {
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewHolder realHolder = (ViewHolder) holder;
+        realHolder.binding.setVariable(12, getItems().get(position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.my_message,
+                parent,
+                false);
+        return new ViewHolder(binding);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zennonia.hgrewr.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonia.hgrewr.R;
+
+import app.model.QuestionPage;
+
+/**
+ * The fraud-prevention questions and answers; each row binds one QuestionItem.
+ */
+public class PrieventonAdapter extends BaseAdapter<QuestionPage.QuestionItem> {
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewHolder realHolder = (ViewHolder) holder;
+        realHolder.binding.setVariable(12, getItems().get(position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_prievntion,
+                parent,
+                false);
+        return new ViewHolder(binding);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

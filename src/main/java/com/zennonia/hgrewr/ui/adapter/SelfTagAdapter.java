@@ -1,0 +1,59 @@
+package com.zennonia.hgrewr.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonia.hgrewr.R;
+
+import app.listener.OnItemClickListener;
+
+import app.model.ColorTag;
+
+/**
+ * Selectable tag chips (resume tags and the personal tag popup); each binds one ColorTag and a
+ * click selects it.
+ */
+public class SelfTagAdapter extends BaseAdapter<ColorTag> {
+    public OnItemClickListener listener;
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_self_tag, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.binding.setVariable(12, getItems().get(position));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (null != listener) {
+                    listener.onItemClick(view, position);
+                }
+            }
+        });
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package customerobserver;
+
+import com.zennonia.hgrewr.ui.page.customer.CustomerActivity;
+
+/**
+ * Runs the delayed search of CustomerActivity with the search text it was given.
+ */
+public final class RefreshDelayedRunnable implements Runnable {
+    public final CustomerActivity host;
+    public final String searchText;
+
+    public RefreshDelayedRunnable(CustomerActivity host, String searchText) {
+        this.host = host;
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final void run() {
+        CustomerActivity.deliverRefreshDelayed(this.host, this.searchText);
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.imsdk.v2;
+
+/** Stand-in for the Tencent IM SDK's V2TIMValueCallback: the result of an IM call that returns a value. */
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}

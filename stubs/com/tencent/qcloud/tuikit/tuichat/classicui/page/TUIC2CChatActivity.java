@@ -1,0 +1,51 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Stand-in for TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page.
+ * TUIC2CChatActivity, TUIKit is not served by any registry). The app opens it with the extras
+ * "chatId" and "chatType" (and a bundle with "accessToken", "jsonElement"). The IM stand-in holds no
+ * conversations, so the screen shows the chat id as its title over an empty message list.
+ */
+public class TUIC2CChatActivity extends AppCompatActivity {
+
+    public static final String CHAT_ID = "chatId";
+    public static final String CHAT_TYPE = "chatType";
+
+    private String chatId;
+    private int chatType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        chatId = getIntent().getStringExtra(CHAT_ID);
+        chatType = getIntent().getIntExtra(CHAT_TYPE, 0);
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this);
+        title.setGravity(Gravity.CENTER);
+        title.setText(chatId);
+        root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        ListView messages = new ListView(this);
+        root.addView(messages, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public int getChatType() {
+        return chatType;
+    }
+}
