@@ -3,7 +3,8 @@ package customerobserver;
 import com.zennonia.hgrewr.ui.page.customer.CustomerActivity;
 
 /**
- * Runs the delayed search of CustomerActivity with the search text it was given.
+ * Runs the delayed search of CustomerActivity with the search text it was given; CustomerActivity
+ * searches only if that text is still the current one.
  */
 public final class RefreshDelayedRunnable implements Runnable {
     public final CustomerActivity host;
@@ -16,6 +17,6 @@ public final class RefreshDelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CustomerActivity.deliverRefreshDelayed(this.host, this.searchText);
+        CustomerActivity.deliverSearchChanged(this.host, this.searchText);
     }
 }

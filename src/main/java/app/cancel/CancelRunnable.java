@@ -1,6 +1,6 @@
 package app.cancel;
 
-import com.zennonia.hgrewr.ui.page.cancel.CancelActivity.LogoutConsumer;
+import com.zennonia.hgrewr.ui.page.cancel.LogoutConsumer;
 
 public final class CancelRunnable implements Runnable {
     public final LogoutConsumer consumer;

@@ -35,6 +35,10 @@ public class FeedbackDetail {
     @SerializedName("jobName")
     public String jobName;
 
+    /** The number whose first three characters the progress page shows. */
+    @SerializedName("phone")
+    public String phone;
+
     /**
      * A typed list here, while FeedbackPage.FeedbackItem keeps logList as Object.
      */

@@ -56,6 +56,13 @@ public class JobPost {
     @SerializedName("bg3")
     public String backgroundColor3;
 
+    /** Zone of a find-page entry: the filter list opens with its id and name. */
+    @SerializedName("zoneId")
+    public String zoneId;
+
+    @SerializedName("zoneName")
+    public String zoneName;
+
     /**
      * Object field, so it can be null; check it before reading the nested job.
      */

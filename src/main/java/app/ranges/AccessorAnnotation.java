@@ -9,11 +9,11 @@ import java.lang.annotation.Target;
  * Java allows it only on methods; kept in class files, invisible to reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@p8.e_2(
-   p8.a_2.BINARY
+@kotlin.annotation.Retention(
+   kotlin.annotation.AnnotationRetention.BINARY
 )
-@p8.f_2(
-   allowedTargets = {p8.b_2.FUNCTION, p8.b_2.PROPERTY, p8.b_2.PROPERTY_GETTER, p8.b_2.PROPERTY_SETTER}
+@kotlin.annotation.Target(
+   allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.PROPERTY, kotlin.annotation.AnnotationTarget.PROPERTY_GETTER, kotlin.annotation.AnnotationTarget.PROPERTY_SETTER}
 )
 @Target(
    {ElementType.METHOD}

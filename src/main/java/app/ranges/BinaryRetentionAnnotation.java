@@ -3,13 +3,13 @@ package app.ranges;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import o8.g1_2;
+import kotlin.SinceKotlin;
 
 @Retention(RetentionPolicy.CLASS)
-@p8.e_2(
-   p8.a_2.BINARY
+@kotlin.annotation.Retention(
+   kotlin.annotation.AnnotationRetention.BINARY
 )
-@g1_2(
+@SinceKotlin(
    version = "1.2"
 )
 public @interface BinaryRetentionAnnotation {

@@ -5,19 +5,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import o8.g1_2;
+import kotlin.SinceKotlin;
 
 /**
  * Java allows it on methods and constructors; kept in class files, invisible to reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@p8.e_2(
-   p8.a_2.BINARY
+@kotlin.annotation.Retention(
+   kotlin.annotation.AnnotationRetention.BINARY
 )
-@p8.f_2(
-   allowedTargets = {p8.b_2.CONSTRUCTOR, p8.b_2.FUNCTION, p8.b_2.PROPERTY}
+@kotlin.annotation.Target(
+   allowedTargets = {kotlin.annotation.AnnotationTarget.CONSTRUCTOR, kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.PROPERTY}
 )
-@g1_2(
+@SinceKotlin(
    version = "1.7"
 )
 @Target(

@@ -9,11 +9,11 @@ import java.lang.annotation.Target;
  * Java allows it only on methods; retained in class files, not at runtime.
  */
 @Retention(RetentionPolicy.CLASS)
-@p8.e_2(
-   p8.a_2.BINARY
+@kotlin.annotation.Retention(
+   kotlin.annotation.AnnotationRetention.BINARY
 )
-@p8.f_2(
-   allowedTargets = {p8.b_2.FUNCTION, p8.b_2.PROPERTY}
+@kotlin.annotation.Target(
+   allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.PROPERTY}
 )
 @Target(
    {ElementType.METHOD}

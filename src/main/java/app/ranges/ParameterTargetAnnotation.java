@@ -5,19 +5,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import o8.g1_2;
+import kotlin.SinceKotlin;
 
 /**
  * Kept in class files but not visible to reflection; Java permits it only on parameters.
  */
 @Retention(RetentionPolicy.CLASS)
-@p8.e_2(
-   p8.a_2.BINARY
+@kotlin.annotation.Retention(
+   kotlin.annotation.AnnotationRetention.BINARY
 )
-@p8.f_2(
-   allowedTargets = {p8.b_2.VALUE_PARAMETER}
+@kotlin.annotation.Target(
+   allowedTargets = {kotlin.annotation.AnnotationTarget.VALUE_PARAMETER}
 )
-@g1_2(
+@SinceKotlin(
    version = "1.2"
 )
 @Target(

@@ -1,6 +1,6 @@
 package app.ranges;
 
-import o8.a1_2;
+import kotlin.PublishedApi;
 
 public final class ProgressionUtilKt {
    // (a - b) mod c, always non-negative
@@ -15,7 +15,7 @@ public final class ProgressionUtilKt {
    }
 
    // last value reached when stepping from start towards end
-   @a1_2
+   @PublishedApi
    public static final int getProgressionLastElement(int start, int end, int step) {
       // Example: start 1, end 9, step 3 gives 9 - 2 = 7 (1, 4, 7). If start >= end, end is
       // returned unchanged.
@@ -38,7 +38,7 @@ public final class ProgressionUtilKt {
    }
 
    // last value reached when stepping from start towards end
-   @a1_2
+   @PublishedApi
    public static final long getProgressionLastElement(long start, long end, long step) {
       if (step > 0L) {
          if (start < end) {

@@ -20,6 +20,8 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import widget.scratch.ScratchView;
+
 /**
  * The erase layer of the scratch card (id eraseView): a grey coating that the finger wipes away.
  * Every move reports the bounds of the area wiped so far to the OnEraseMoveListeners. In hand
@@ -128,6 +130,10 @@ public class AnimationHandler extends View {
         fillCoating();
         updateHandAnimation();
         invalidate();
+        // The card container counts the scratched share; a new coating starts a new card.
+        if (getParent() instanceof ScratchView) {
+            ((ScratchView) getParent()).reset();
+        }
     }
 
     /**

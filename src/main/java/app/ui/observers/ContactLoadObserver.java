@@ -15,7 +15,7 @@ public final class ContactLoadObserver implements Observer {
 
     @Override
     public final void onChanged(Object apiResult) {
-        ContactInformationActivity.onContactInfoResultBridge(activity, (ApiResult) apiResult);
+        ContactInformationActivity.deliverContactInfoResult(activity, (ApiResult) apiResult);
     }
 
 }

@@ -15,7 +15,7 @@ public final class ContactResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object apiResult) {
-        ContactInformationActivity.onSaveResultBridge(activity, (ApiResult) apiResult);
+        ContactInformationActivity.deliverSaveResult(activity, (ApiResult) apiResult);
     }
 
 }

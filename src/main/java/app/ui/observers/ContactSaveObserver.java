@@ -15,7 +15,7 @@ public final class ContactSaveObserver implements Observer {
 
     @Override
     public final void onChanged(Object apiResult) {
-        ContactInformationActivity.onUserInfoResultBridge(activity, (ApiResult) apiResult);
+        ContactInformationActivity.deliverUserInfoResult(activity, (ApiResult) apiResult);
     }
 
 }

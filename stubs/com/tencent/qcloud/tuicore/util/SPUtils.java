@@ -41,4 +41,16 @@ public final class SPUtils {
     public String getString(String key) {
         return sp.getString(key, "");
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
+    public void put(String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
+    }
+
+    public void put(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
 }

@@ -25,4 +25,39 @@ public final class R {
         private color() {
         }
     }
+
+    public static final class id {
+        public static int tvTitle = id("id", "tvTitle");
+        public static int tvContent = id("id", "tvContent");
+        public static int tvPrice = id("id", "tvPrice");
+        public static int tvJobName = id("id", "tvJobName");
+        public static int tvJobDescription = id("id", "tvJobDescription");
+        public static int tvPeration = id("id", "tvPeration");
+        public static int flexbox = id("id", "flexbox");
+
+        private id() {
+        }
+    }
+
+    public static final class drawable {
+        public static int shape_bg_99999_20dp = id("drawable", "shape_bg_99999_20dp");
+        public static int shape_ff666666_bg_ffe935_20dp = id("drawable", "shape_ff666666_bg_ffe935_20dp");
+
+        private drawable() {
+        }
+    }
+
+    public static final class font {
+        public static int alibaba_puhuiti_bold = id("font", "alibaba_puhuiti_bold");
+
+        private font() {
+        }
+    }
+
+    public static final class layout {
+        public static int custom_merchant_message_layout = id("layout", "custom_merchant_message_layout");
+
+        private layout() {
+        }
+    }
 }

@@ -39,6 +39,9 @@ public class ActivityAddQualificationBindingImpl extends ActivityAddQualificatio
     public final android.widget.TextView mboundView10;
     @NonNull
     public final android.widget.TextView mboundView11;
+    // the education choices, 1 to 6; onClick: clickproxy.setEduDegree(n)
+    @NonNull
+    public final android.widget.TextView[] degreeViews = new android.widget.TextView[6];
     // onClick: clickproxy.close()
     public final View.OnClickListener mCallback1;
     // onClick: clickproxy.submit()
@@ -62,7 +65,7 @@ public class ActivityAddQualificationBindingImpl extends ActivityAddQualificatio
     }
 
     public ActivityAddQualificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     public ActivityAddQualificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,6 +129,17 @@ public class ActivityAddQualificationBindingImpl extends ActivityAddQualificatio
                 data.hobby.setValue(text);
             }
         };
+        for (int i = 0; i < degreeViews.length; i++) {
+            final int degree = i + 1;
+            degreeViews[i] = (android.widget.TextView) bindings[13 + i];
+            degreeViews[i].setTag(null);
+            degreeViews[i].setOnClickListener(v -> {
+                com.zennonia.hgrewr.ui.page.information.AddQualificationActivity.QualificationClickHandler clickproxy = this.mClickproxy;
+                if (clickproxy != null) {
+                    clickproxy.setEduDegree(degree);
+                }
+            });
+        }
         setRootTag(root);
         invalidateAll();
     }

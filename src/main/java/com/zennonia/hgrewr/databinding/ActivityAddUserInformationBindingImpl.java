@@ -108,8 +108,8 @@ public class ActivityAddUserInformationBindingImpl extends ActivityAddUserInform
         mTextAttrChanged3 = () -> {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView3);
             com.zennonia.hgrewr.ui.page.information.UserInformationViewModel data = this.mData;
-            if (data != null && data.nickname != null) {
-                data.nickname.setValue(text);
+            if (data != null && data.avatarUrl != null) {
+                data.avatarUrl.setValue(text);
             }
         };
         mTextAttrChanged4 = () -> {
@@ -355,8 +355,8 @@ public class ActivityAddUserInformationBindingImpl extends ActivityAddUserInform
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView2.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, dataNicknameGetValue);
+        if ((dirtyFlags & 0x188L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, dataAvatarUrlGetValue);
             if ((dirtyFlags & 0x100L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mTextAttrChanged3);
             }

@@ -53,7 +53,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     }
 
     public ActivityCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
             );
@@ -175,6 +175,8 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
                 return onChangeDataHasMore(object, fieldId);
             case 2 :
                 return onChangeDataErrorVisible(object, fieldId);
+            case 3 :
+                return onChangeDataJobList(object, fieldId);
         }
         return false;
     }
@@ -193,6 +195,16 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean onChangeDataJobList(Object dataJobList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -226,6 +238,19 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         java.lang.Object dataHasMoreGetValue = null;
         androidx.lifecycle.LiveData<?> dataErrorVisible = null;
         java.lang.Object dataErrorVisibleGetValue = null;
+        androidx.lifecycle.LiveData<?> dataJobList = null;
+        java.lang.Object dataJobListGetValue = null;
+
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            if (data != null) {
+                // read data.jobList
+                dataJobList = data.jobList;
+            }
+            updateLiveDataRegistration(3, dataJobList);
+            if (dataJobList != null) {
+                dataJobListGetValue = dataJobList.getValue();
+            }
+        }
 
         if ((dirtyFlags & 0xa1L) != 0) {
             if (data != null) {
@@ -280,6 +305,10 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdapters.bindItemDecoration(this.mboundView6, itemDecoration);
         }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            // data.jobList.jobList
+            ViewBindingAdapters.bindSubmitDataList(this.mboundView6, dataJobListGetValue != null ? ((app.model.JobListResponse) dataJobListGetValue).jobList : null);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): data.errorMessage
@@ -290,5 +319,6 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         flag 5 (0x20L): data
         flag 6 (0x40L): itemDecoration
         flag 7 (0x80L): null
+        flag 8 (0x100L): data.jobList
     flag mapping end*/
 }

@@ -25,6 +25,8 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
     public final android.widget.TextView mboundView2;
     @NonNull
     public final android.widget.EditText mboundView3;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView4;
     // onClick: clickproxy.close()
     public final View.OnClickListener mCallback1;
     // onClick: clickproxy.submit()
@@ -39,16 +41,17 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.zennonia.hgrewr.R.id.recycler, 5);
     }
 
     public ActivityComplaintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ActivityComplaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +61,8 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.EditText) bindings[3];
         this.mboundView3.setTag(null);
-        this.recycler.setTag(null);
+        this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.mboundView4.setTag(null);
         mCallback1 = v -> {
             com.zennonia.hgrewr.ui.page.complaint.ComplaintActivity.ComplaintActions clickproxy = this.mClickproxy;
             if (clickproxy != null) {
@@ -242,13 +246,13 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.recycler.setAdapter(adapter);
+            this.mboundView4.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.recycler.setLayoutManager(layoutManagera);
+            this.mboundView4.setLayoutManager(layoutManagera);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingAdapters.bindSubmitDataList(this.recycler, (java.util.List<?>) dataTypeItemsGetValue);
+            ViewBindingAdapters.bindSubmitDataList(this.mboundView4, (java.util.List<?>) dataTypeItemsGetValue);
         }
     }
     /* flag mapping

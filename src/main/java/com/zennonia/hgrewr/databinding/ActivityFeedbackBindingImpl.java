@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.binding.ViewBindingAdapters;
+
 /**
  * Binds R.layout.activity_feedback.
  */
@@ -25,6 +27,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     public final android.widget.EditText mboundView3;
     @NonNull
     public final android.widget.EditText mboundView4;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView5;
     // onClick: clickproxy.back()
     public final View.OnClickListener mCallback1;
     // onClick: clickproxy.submit()
@@ -43,15 +47,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zennonia.hgrewr.R.id.tv_title_layout, 6);
+        sViewsWithIds.put(com.zennonia.hgrewr.R.id.recycler, 7);
     }
 
     public ActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        super(bindingComponent, root, 3
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -64,7 +69,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.EditText) bindings[4];
         this.mboundView4.setTag(null);
-        this.recycler.setTag(null);
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.mboundView5.setTag(null);
         mCallback1 = v -> {
             com.zennonia.hgrewr.ui.page.feedback.FeedbackActivity.ActionHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
@@ -181,6 +187,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 return onChangeDataContent(object, fieldId);
             case 1 :
                 return onChangeDataContact(object, fieldId);
+            case 2 :
+                return onChangeDataTypeItems(object, fieldId);
         }
         return false;
     }
@@ -205,6 +213,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         return false;
     }
 
+    public boolean onChangeDataTypeItems(Object dataTypeItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -220,6 +238,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         java.lang.String dataContentGetValue = null;
         androidx.lifecycle.LiveData<?> dataContact = null;
         java.lang.String dataContactGetValue = null;
+        androidx.lifecycle.LiveData<?> dataTypeItems = null;
+        java.lang.Object dataTypeItemsGetValue = null;
 
         if ((dirtyFlags & 0x51L) != 0) {
             if (data != null) {
@@ -242,6 +262,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 dataContactGetValue = (java.lang.String) dataContact.getValue();
             }
         }
+        if ((dirtyFlags & 0xD0L) != 0) {
+            if (data != null) {
+                // read data.typeItems
+                dataTypeItems = data.typeItems;
+            }
+            updateLiveDataRegistration(2, dataTypeItems);
+            if (dataTypeItems != null) {
+                dataTypeItemsGetValue = dataTypeItems.getValue();
+            }
+        }
         if ((dirtyFlags & 0x40L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
         }
@@ -261,10 +291,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.recycler.setAdapter(adapter);
+            this.mboundView5.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.recycler.setLayoutManager(layoutManagera);
+            this.mboundView5.setLayoutManager(layoutManagera);
+        }
+        if ((dirtyFlags & 0xD0L) != 0) {
+            ViewBindingAdapters.bindSubmitDataList(this.mboundView5, (java.util.List<?>) dataTypeItemsGetValue);
         }
     }
     /* flag mapping
@@ -275,5 +308,6 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         flag 4 (0x10L): data
         flag 5 (0x20L): layoutManagera
         flag 6 (0x40L): null
+        flag 7 (0x80L): data.typeItems
     flag mapping end*/
 }

@@ -32,6 +32,9 @@ public abstract class ActivityJobDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvTextMore;
 
   @Bindable
+  public androidx.recyclerview.widget.RecyclerView.Adapter mAdapterc;
+
+  @Bindable
   public androidx.recyclerview.widget.RecyclerView.Adapter mAdapterIconb;
 
   @Bindable
@@ -39,6 +42,9 @@ public abstract class ActivityJobDetailsBinding extends ViewDataBinding {
 
   @Bindable
   public com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsViewModel mData;
+
+  @Bindable
+  public androidx.recyclerview.widget.RecyclerView.ItemDecoration mItemDecoration;
 
   @Bindable
   public androidx.recyclerview.widget.RecyclerView.ItemDecoration mItemdecorationb;
@@ -64,6 +70,20 @@ public abstract class ActivityJobDetailsBinding extends ViewDataBinding {
     this.llMShowMore = llMShowMore;
     this.tvJobDescription = tvJobDescription;
     this.tvTextMore = tvTextMore;
+  }
+
+  public abstract void setAdapterc(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapterc);
+
+  @Nullable
+  public androidx.recyclerview.widget.RecyclerView.Adapter getAdapterc() {
+    return mAdapterc;
+  }
+
+  public abstract void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration);
+
+  @Nullable
+  public androidx.recyclerview.widget.RecyclerView.ItemDecoration getItemDecoration() {
+    return mItemDecoration;
   }
 
   public abstract void setAdapterIconb(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapterIconb);

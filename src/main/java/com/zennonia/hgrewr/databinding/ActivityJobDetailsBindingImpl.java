@@ -53,6 +53,8 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
     public final android.widget.TextView mboundView16;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView17;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView23;
     // onClick: clickproxy.onReportClick()
     public final View.OnClickListener mCallback1;
     // onClick: clickproxy.onGuaranteeClick()
@@ -82,11 +84,11 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
     }
 
     public ActivityJobDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public ActivityJobDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (com.google.android.flexbox.FlexboxLayout) bindings[21]
             , (android.widget.FrameLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[19]
@@ -129,6 +131,8 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
         this.mboundView16.setTag(null);
         this.mboundView17 = (androidx.recyclerview.widget.RecyclerView) bindings[17];
         this.mboundView17.setTag(null);
+        this.mboundView23 = (androidx.recyclerview.widget.RecyclerView) bindings[23];
+        this.mboundView23.setTag(null);
         mCallback1 = v -> {
             com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity.JobActions clickproxy = this.mClickproxy;
             if (clickproxy != null) {
@@ -190,7 +194,13 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (7 == variableId) {
+            setAdapterc((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else if (15 == variableId) {
+            setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
+        }
+        else if (3 == variableId) {
             setAdapterIconb((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (10 == variableId) {
@@ -215,6 +225,26 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setAdapterc(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapterc) {
+        this.mAdapterc = Adapterc;
+        synchronized(this) {
+            dirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
+        this.mItemDecoration = ItemDecoration;
+        synchronized(this) {
+            dirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -298,6 +328,8 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
                 return onChangeDataCompanyInfo(object, fieldId);
             case 3 :
                 return onChangeDataIds(object, fieldId);
+            case 4 :
+                return onChangeDataSimilarJobs(object, fieldId);
         }
         return false;
     }
@@ -326,6 +358,16 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean onChangeDataSimilarJobs(Object dataSimilarJobs, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1000L;
             }
             return true;
         }
@@ -364,6 +406,21 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
         java.lang.Object dataCompanyInfoGetValue = null;
         androidx.lifecycle.LiveData<?> dataIds = null;
         java.lang.Object dataIdsGetValue = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapterc = this.mAdapterc;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
+        androidx.lifecycle.LiveData<?> dataSimilarJobs = null;
+        java.lang.Object dataSimilarJobsGetValue = null;
+
+        if ((dirtyFlags & 0x1840L) != 0) {
+            if (data != null) {
+                // read data.similarJobs
+                dataSimilarJobs = data.similarJobs;
+            }
+            updateLiveDataRegistration(4, dataSimilarJobs);
+            if (dataSimilarJobs != null) {
+                dataSimilarJobsGetValue = dataSimilarJobs.getValue();
+            }
+        }
 
         if ((dirtyFlags & 0x841L) != 0) {
             if (data != null) {
@@ -471,6 +528,15 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
         if ((dirtyFlags & 0x848L) != 0) {
             ViewBindingAdapters.bindSubmitDataList(this.mboundView17, (java.util.List<?>) dataIdsGetValue);
         }
+        if ((dirtyFlags & 0x2800L) != 0) {
+            this.mboundView23.setAdapter(adapterc);
+        }
+        if ((dirtyFlags & 0x4800L) != 0) {
+            ViewBindingAdapters.bindItemDecoration(this.mboundView23, itemDecoration);
+        }
+        if ((dirtyFlags & 0x1840L) != 0) {
+            ViewBindingAdapters.bindSubmitDataList(this.mboundView23, (java.util.List<?>) dataSimilarJobsGetValue);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): data.errorMessage
@@ -485,5 +551,8 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding {
         flag 9 (0x200L): linearLayoutManagerb
         flag 10 (0x400L): selfTagAdaptera
         flag 11 (0x800L): null
+        flag 12 (0x1000L): data.similarJobs
+        flag 13 (0x2000L): adapterc
+        flag 14 (0x4000L): itemDecoration
     flag mapping end*/
 }

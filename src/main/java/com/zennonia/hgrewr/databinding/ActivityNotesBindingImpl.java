@@ -17,6 +17,9 @@ import app.binding.ViewBindingAdapters;
 public class ActivityNotesBindingImpl extends ActivityNotesBinding {
 
     // views for binding
+    // the phone, WeChat and QQ visibility switches; the listener tells them apart by tag 11, 12, 13
+    @NonNull
+    public final com.suke.widget.SwitchButton[] contactSwitches = new com.suke.widget.SwitchButton[3];
     @NonNull
     public final android.widget.TextView mboundView1;
     @NonNull
@@ -101,7 +104,7 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
     }
 
     public ActivityNotesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     public ActivityNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +143,7 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
         this.mboundView15 = (androidx.recyclerview.widget.RecyclerView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (com.suke.widget.SwitchButton) bindings[16];
-        this.mboundView16.setTag(null);
+        this.mboundView16.setTag("21");
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView18 = (android.widget.TextView) bindings[18];
@@ -233,6 +236,10 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
                 clickproxy.setSex(2);
             }
         };
+        for (int i = 0; i < contactSwitches.length; i++) {
+            contactSwitches[i] = (com.suke.widget.SwitchButton) bindings[24 + i];
+            contactSwitches[i].setTag(String.valueOf(11 + i));
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -477,8 +484,8 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
 
         if ((dirtyFlags & 0x4041L) != 0) {
             if (data != null) {
-                // read data.statusText
-                dataStatusText = data.statusText;
+                // read data.selfDescription
+                dataStatusText = data.selfDescription;
             }
             updateLiveDataRegistration(0, dataStatusText);
             if (dataStatusText != null) {
@@ -499,8 +506,8 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
 
         if ((dirtyFlags & 0x4044L) != 0) {
             if (data != null) {
-                // read data.skillColorTags
-                dataSkillColorTags = data.skillColorTags;
+                // read data.selectedTags
+                dataSkillColorTags = data.selectedTags;
             }
             updateLiveDataRegistration(2, dataSkillColorTags);
             if (dataSkillColorTags != null) {
@@ -521,8 +528,8 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
 
         if ((dirtyFlags & 0x4050L) != 0) {
             if (data != null) {
-                // read data.workExperiences
-                dataWorkExperiences = data.workExperiences;
+                // read data.workSource
+                dataWorkExperiences = data.workSource;
             }
             updateLiveDataRegistration(4, dataWorkExperiences);
             if (dataWorkExperiences != null) {
@@ -585,6 +592,9 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             ViewBindingAdapters.bindCheckChangeListener(this.mboundView16, heckedChange);
+            for (com.suke.widget.SwitchButton contactSwitch : contactSwitches) {
+                ViewBindingAdapters.bindCheckChangeListener(contactSwitch, heckedChange);
+            }
         }
         if ((dirtyFlags & 0x4048L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, dataUserDataGetValue != null ? ((app.model.UserInfo) dataUserDataGetValue).name : null);
@@ -615,11 +625,11 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): data.statusText
+        flag 0 (0x1L): data.selfDescription
         flag 1 (0x2L): data.tipText
-        flag 2 (0x4L): data.skillColorTags
+        flag 2 (0x4L): data.selectedTags
         flag 3 (0x8L): data.userData
-        flag 4 (0x10L): data.workExperiences
+        flag 4 (0x10L): data.workSource
         flag 5 (0x20L): clickproxy
         flag 6 (0x40L): data
         flag 7 (0x80L): heckedChange

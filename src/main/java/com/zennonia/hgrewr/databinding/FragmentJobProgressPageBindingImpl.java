@@ -46,7 +46,7 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
     }
 
     public FragmentJobProgressPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -155,6 +155,8 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
                 return onChangeDataErrorMessage(object, fieldId);
             case 1 :
                 return onChangeDataHasMore(object, fieldId);
+            case 2 :
+                return onChangeDataList(object, fieldId);
         }
         return false;
     }
@@ -163,6 +165,16 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean onChangeDataList(Object dataList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -194,6 +206,19 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
         java.lang.String dataErrorMessageGetValue = null;
         androidx.lifecycle.LiveData<?> dataHasMore = null;
         java.lang.Object dataHasMoreGetValue = null;
+        androidx.lifecycle.LiveData<?> dataList = null;
+        java.lang.Object dataListGetValue = null;
+
+        if ((dirtyFlags & 0xd0L) != 0) {
+            if (data != null) {
+                // read data.list
+                dataList = data.list;
+            }
+            updateLiveDataRegistration(2, dataList);
+            if (dataList != null) {
+                dataListGetValue = dataList.getValue();
+            }
+        }
 
         if ((dirtyFlags & 0x51L) != 0) {
             if (data != null) {
@@ -231,6 +256,9 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
         if ((dirtyFlags & 0x60L) != 0) {
             ViewBindingAdapters.bindItemDecoration(this.mboundView4, itemDecoration);
         }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            ViewBindingAdapters.bindSubmitDataList(this.mboundView4, (java.util.List<?>) dataListGetValue);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): data.errorMessage
@@ -240,5 +268,6 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
         flag 4 (0x10L): data
         flag 5 (0x20L): itemDecoration
         flag 6 (0x40L): null
+        flag 7 (0x80L): data.list
     flag mapping end*/
 }

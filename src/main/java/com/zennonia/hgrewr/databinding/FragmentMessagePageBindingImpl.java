@@ -311,10 +311,10 @@ public class FragmentMessagePageBindingImpl extends FragmentMessagePageBinding {
             this.mboundView2.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, dataLatestMessageGetValue != null ? ((app.model.JobChatItem) dataLatestMessageGetValue).name : null);
+            TextViewBindingAdapter.setText(this.mboundView3, dataLatestMessageGetValue != null ? ((app.model.JobChatItem) dataLatestMessageGetValue).message : null);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, dataLatestMessageGetValue != null ? ((app.model.JobChatItem) dataLatestMessageGetValue).title : null);
+            app.binding.TextViewBindings.bindTime(this.mboundView4, dataLatestMessageGetValue != null ? ((app.model.JobChatItem) dataLatestMessageGetValue).messageTime : 0);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, dataLatestMessageGetValue != null ? ((app.model.JobChatItem) dataLatestMessageGetValue).jobName : null);

@@ -17,6 +17,9 @@ import app.binding.ViewBindingAdapters;
 public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
 
     // views for binding
+    // the application counters: data.statistics.applyCount / hireCount / completeCount
+    @NonNull
+    public final android.widget.TextView[] statisticsViews = new android.widget.TextView[3];
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -90,11 +93,11 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
     }
 
     public FragmentMyPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     public FragmentMyPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.FrameLayout) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -201,6 +204,10 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
                 click.openAboutUs();
             }
         };
+        for (int i = 0; i < statisticsViews.length; i++) {
+            statisticsViews[i] = (android.widget.TextView) bindings[20 + i];
+            statisticsViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -299,6 +306,15 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 4) {
+            if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+            return false;
+        }
         switch (localFieldId) {
             case 0 :
                 return onChangeDataJobList(object, fieldId);
@@ -479,6 +495,14 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
         if ((dirtyFlags & 0x288L) != 0) {
             ViewBindingAdapters.bindSubmitDataList(this.mboundView18, (java.util.List<?>) dataBannerListGetValue);
         }
+        if ((dirtyFlags & 0x680L) != 0) {
+            androidx.lifecycle.LiveData<?> dataStatistics = data != null ? data.statistics : null;
+            updateLiveDataRegistration(4, dataStatistics);
+            app.model.RecruitStats stats = dataStatistics != null ? (app.model.RecruitStats) dataStatistics.getValue() : null;
+            TextViewBindingAdapter.setText(statisticsViews[0], stats != null ? String.valueOf(stats.applyCount) : null);
+            TextViewBindingAdapter.setText(statisticsViews[1], stats != null ? String.valueOf(stats.hireCount) : null);
+            TextViewBindingAdapter.setText(statisticsViews[2], stats != null ? String.valueOf(stats.completeCount) : null);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): data.jobList
@@ -491,5 +515,6 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding {
         flag 7 (0x80L): data
         flag 8 (0x100L): itemDecoration
         flag 9 (0x200L): null
+        flag (0x400L): data.statistics
     flag mapping end*/
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zennonia.hgrewr.R;
 
 /**
- * Binding for R.layout.item_complaint. One list item; data is a String.
+ * Binding for R.layout.item_complaint. One complaint or feedback type; data is a ColorTag.
  */
 public abstract class ItemComplaintBinding extends ViewDataBinding {
   @Bindable
-  public java.lang.String mData;
+  public app.model.ColorTag mData;
 
   public ItemComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable java.lang.String data);
+  public abstract void setData(@Nullable app.model.ColorTag data);
 
   @Nullable
-  public java.lang.String getData() {
+  public app.model.ColorTag getData() {
     return mData;
   }
 

@@ -67,7 +67,7 @@ public class ItemComplaintBindingImpl extends ItemComplaintBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setData((java.lang.String) variable);
+            setData((app.model.ColorTag) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemComplaintBindingImpl extends ItemComplaintBinding {
     }
 
     @Override
-    public void setData(@Nullable java.lang.String Data) {
+    public void setData(@Nullable app.model.ColorTag Data) {
         this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -97,9 +97,10 @@ public class ItemComplaintBindingImpl extends ItemComplaintBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String data = this.mData;
+        app.model.ColorTag data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, data);
+            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.title : null);
+            this.mboundView1.setSelected(data != null && data.selected);
         }
     }
     /* flag mapping

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zennonia.hgrewr.R;
 
 /**
- * Binding for R.layout.item_customer. One list item; data is a JobChatItem.
+ * Binding for R.layout.item_customer. One question of the help centre; data is a QuestionPage.QuestionItem.
  */
 public abstract class ItemCustomerBinding extends ViewDataBinding {
   @Bindable
-  public app.model.JobChatItem mData;
+  public app.model.QuestionPage.QuestionItem mData;
 
   public ItemCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable app.model.JobChatItem data);
+  public abstract void setData(@Nullable app.model.QuestionPage.QuestionItem data);
 
   @Nullable
-  public app.model.JobChatItem getData() {
+  public app.model.QuestionPage.QuestionItem getData() {
     return mData;
   }
 

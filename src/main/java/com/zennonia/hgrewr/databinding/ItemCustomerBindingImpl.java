@@ -71,7 +71,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setData((app.model.JobChatItem) variable);
+            setData((app.model.QuestionPage.QuestionItem) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
     }
 
     @Override
-    public void setData(@Nullable app.model.JobChatItem Data) {
+    public void setData(@Nullable app.model.QuestionPage.QuestionItem Data) {
         this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -101,12 +101,12 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.JobChatItem data = this.mData;
+        app.model.QuestionPage.QuestionItem data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.name : null);
+            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.title : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.message : null);
+            TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.content : null);
         }
     }
     /* flag mapping

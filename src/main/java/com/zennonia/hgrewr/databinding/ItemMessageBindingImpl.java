@@ -123,7 +123,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         }
         app.model.JobChatItem data = this.data;
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.bindLoadImage(this.mboundView1, data != null ? data.merchantAvatar : null);
+            ViewBindingAdapters.bindLoadImage(this.mboundView1, data != null ? data.itemimge : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.name : null);
@@ -132,7 +132,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             TextViewBindingAdapter.setText(this.mboundView3, data != null ? data.message : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.timeView, data != null ? java.lang.String.valueOf(data.messageTime) : null);
+            app.binding.TextViewBindings.bindTime(this.timeView, data != null ? data.messageTime : 0);
         }
     }
     /* flag mapping

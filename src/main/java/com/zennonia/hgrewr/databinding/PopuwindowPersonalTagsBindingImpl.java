@@ -260,8 +260,8 @@ public class PopuwindowPersonalTagsBindingImpl extends PopuwindowPersonalTagsBin
 
         if ((dirtyFlags & 0x221L) != 0) {
             if (data != null) {
-                // read data.skillColorTags
-                dataSkillColorTags = data.skillColorTags;
+                // read data.personalityTags
+                dataSkillColorTags = data.personalityTags;
             }
             updateLiveDataRegistration(0, dataSkillColorTags);
             if (dataSkillColorTags != null) {
@@ -300,7 +300,7 @@ public class PopuwindowPersonalTagsBindingImpl extends PopuwindowPersonalTagsBin
         }
     }
     /* flag mapping
-        flag 0 (0x1L): data.skillColorTags
+        flag 0 (0x1L): data.personalityTags
         flag 1 (0x2L): adaptera
         flag 2 (0x4L): adapterb
         flag 3 (0x8L): adapterc

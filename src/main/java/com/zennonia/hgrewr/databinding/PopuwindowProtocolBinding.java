@@ -14,6 +14,7 @@ import com.zennonia.hgrewr.R;
 
 /**
  * Binding for R.layout.popuwindow_protocol. Set up by PasswrodLoginActivity, LoginActivity.
+ * Each sets its own LoginClickHandler as clickproxy (10), which no expression reads, so the variable is an Object.
  */
 public abstract class PopuwindowProtocolBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +30,7 @@ public abstract class PopuwindowProtocolBinding extends ViewDataBinding {
   public final android.widget.TextView tvProtocolText;
 
   @Bindable
-  public com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler mClickproxy;
+  public java.lang.Object mClickproxy;
 
   public PopuwindowProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
@@ -43,10 +44,10 @@ public abstract class PopuwindowProtocolBinding extends ViewDataBinding {
     this.tvProtocolText = tvProtocolText;
   }
 
-  public abstract void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler clickproxy);
+  public abstract void setClickproxy(@Nullable java.lang.Object clickproxy);
 
   @Nullable
-  public com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler getClickproxy() {
+  public java.lang.Object getClickproxy() {
     return mClickproxy;
   }
 

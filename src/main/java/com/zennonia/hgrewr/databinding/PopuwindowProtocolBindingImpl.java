@@ -70,7 +70,7 @@ public class PopuwindowProtocolBindingImpl extends PopuwindowProtocolBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setClickproxy((com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler) variable);
+            setClickproxy((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class PopuwindowProtocolBindingImpl extends PopuwindowProtocolBinding {
     }
 
     @Override
-    public void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler Clickproxy) {
+    public void setClickproxy(@Nullable java.lang.Object Clickproxy) {
         this.mClickproxy = Clickproxy;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class PopuwindowProtocolBindingImpl extends PopuwindowProtocolBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zennonia.hgrewr.ui.page.login.LoginActivity.LoginClickHandler clickproxy = this.mClickproxy;
+        java.lang.Object clickproxy = this.mClickproxy;
     }
     /* flag mapping
         flag 0 (0x1L): clickproxy

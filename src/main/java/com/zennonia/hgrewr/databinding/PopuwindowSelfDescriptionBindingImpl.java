@@ -15,6 +15,10 @@ public class PopuwindowSelfDescriptionBindingImpl extends PopuwindowSelfDescript
 
     // views for binding
     @NonNull
+    public final android.widget.EditText mboundView4;
+    // two-way: the text typed goes into data.selfDescription
+    public final androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged;
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -40,11 +44,11 @@ public class PopuwindowSelfDescriptionBindingImpl extends PopuwindowSelfDescript
     }
 
     public PopuwindowSelfDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public PopuwindowSelfDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,6 +74,15 @@ public class PopuwindowSelfDescriptionBindingImpl extends PopuwindowSelfDescript
             com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.saveSelfDescription();
+            }
+        };
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
+        mboundView4androidTextAttrChanged = () -> {
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView4);
+            com.zennonia.hgrewr.ui.page.notes.NotesViewModel data = this.mData;
+            if (data != null && data.selfDescription != null) {
+                data.selfDescription.setValue(text);
             }
         };
         setRootTag(root);
@@ -131,6 +144,15 @@ public class PopuwindowSelfDescriptionBindingImpl extends PopuwindowSelfDescript
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+            return false;
+        }
         return false;
     }
 
@@ -152,10 +174,19 @@ public class PopuwindowSelfDescriptionBindingImpl extends PopuwindowSelfDescript
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView3.setOnClickListener(mCallback3);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.LiveData<?> dataselfDescription = data != null ? data.selfDescription : null;
+            updateLiveDataRegistration(0, dataselfDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataselfDescription != null ? (java.lang.String) dataselfDescription.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): clickproxy
         flag 1 (0x2L): data
         flag 2 (0x4L): null
+        flag (0x8L): data.selfDescription
     flag mapping end*/
 }

@@ -17,6 +17,10 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
 
     // views for binding
     @NonNull
+    public final android.widget.EditText mboundView6;
+    // two-way: the text typed goes into data.skillInput
+    public final androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged;
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -48,11 +52,11 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
     }
 
     public PopuwindowSkillsCertificateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public PopuwindowSkillsCertificateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,6 +92,15 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
             com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.addSkill();
+            }
+        };
+        this.mboundView6 = (android.widget.EditText) bindings[6];
+        this.mboundView6.setTag(null);
+        mboundView6androidTextAttrChanged = () -> {
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView6);
+            com.zennonia.hgrewr.ui.page.notes.NotesViewModel data = this.mData;
+            if (data != null && data.skillInput != null) {
+                data.skillInput.setValue(text);
             }
         };
         setRootTag(root);
@@ -175,6 +188,15 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+            return false;
+        }
         switch (localFieldId) {
             case 0 :
                 return onChangeDataSkillColorTags(object, fieldId);
@@ -208,8 +230,8 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
 
         if ((dirtyFlags & 0x25L) != 0) {
             if (data != null) {
-                // read data.skillColorTags
-                dataSkillColorTags = data.skillColorTags;
+                // read data.skillList
+                dataSkillColorTags = data.skillList;
             }
             updateLiveDataRegistration(0, dataSkillColorTags);
             if (dataSkillColorTags != null) {
@@ -237,13 +259,22 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
         if ((dirtyFlags & 0x25L) != 0) {
             ViewBindingAdapters.bindSubmitDataList(this.mboundView5, (java.util.List<?>) dataSkillColorTagsGetValue);
         }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.lifecycle.LiveData<?> dataskillInput = data != null ? data.skillInput : null;
+            updateLiveDataRegistration(1, dataskillInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataskillInput != null ? (java.lang.String) dataskillInput.getValue() : null);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): data.skillColorTags
+        flag 0 (0x1L): data.skillList
         flag 1 (0x2L): clickproxy
         flag 2 (0x4L): data
         flag 3 (0x8L): layoutManagerb
         flag 4 (0x10L): tagsadapterb
         flag 5 (0x20L): null
+        flag (0x40L): data.skillInput
     flag mapping end*/
 }

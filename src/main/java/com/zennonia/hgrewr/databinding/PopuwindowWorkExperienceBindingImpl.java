@@ -49,7 +49,7 @@ public class PopuwindowWorkExperienceBindingImpl extends PopuwindowWorkExperienc
     }
 
     public PopuwindowWorkExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -145,6 +145,20 @@ public class PopuwindowWorkExperienceBindingImpl extends PopuwindowWorkExperienc
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDataWorkList(object, fieldId);
+        }
+        return false;
+    }
+
+    public boolean onChangeDataWorkList(Object dataWorkList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -157,6 +171,19 @@ public class PopuwindowWorkExperienceBindingImpl extends PopuwindowWorkExperienc
         }
         com.zennonia.hgrewr.ui.page.notes.NotesActivity.Presenter clickproxy = this.mClickproxy;
         com.zennonia.hgrewr.ui.page.notes.NotesViewModel data = this.mData;
+        androidx.lifecycle.LiveData<?> dataWorkList = null;
+        java.lang.Object dataWorkListGetValue = null;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (data != null) {
+                // read data.workList
+                dataWorkList = data.workList;
+            }
+            updateLiveDataRegistration(0, dataWorkList);
+            if (dataWorkList != null) {
+                dataWorkListGetValue = dataWorkList.getValue();
+            }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
         }
@@ -169,10 +196,14 @@ public class PopuwindowWorkExperienceBindingImpl extends PopuwindowWorkExperienc
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView4.setOnClickListener(mCallback4);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            app.binding.ViewBindingAdapters.bindSubmitDataList(this.rvWork, (java.util.List<?>) dataWorkListGetValue);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): clickproxy
         flag 1 (0x2L): data
         flag 2 (0x4L): null
+        flag 3 (0x8L): data.workList
     flag mapping end*/
 }

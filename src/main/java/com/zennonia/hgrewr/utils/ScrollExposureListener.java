@@ -11,6 +11,6 @@ public final class ScrollExposureListener implements ViewTreeObserver.OnScrollCh
 
     @Override
     public final void onScrollChanged() {
-        JobExposureTracker.triggerExposureCheck(exposureTracker);
+        exposureTracker.triggerExposureCheck();
     }
 }

@@ -2,6 +2,7 @@ package com.zennonia.hgrewr.domain.request;
 
 import app.network.ApiClient;
 import observer.ApiObserver;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.zennonia.hgrewr.domain.BaseApiRequest;
 
@@ -32,5 +33,7 @@ public class ShakeTreeRewordRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendMap(HashMap map) {
 
+        // The endpoint takes a JSON body: a map (ShakeAdActivity) is sent as its JSON object.
+        sendJson(new Gson().toJsonTree(map));
     }
 }

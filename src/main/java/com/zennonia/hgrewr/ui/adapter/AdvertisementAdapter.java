@@ -185,7 +185,7 @@ public class AdvertisementAdapter extends BaseAdapter<JobListResponse.JobItem2> 
                 @Override
                 public void run() {
                     if (exposureTracker != null) {
-                        exposureTracker.reportVisibleJobs();
+                        exposureTracker.triggerExposureCheck();
                     }
                 }
             });

@@ -152,7 +152,7 @@ public class CollectAdapter extends BaseAdapter<JobListResponse.JobItem2> {
 
                         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, // 宽度
-                                DensityUtils.dpFloat(BaseApplication.getContext(), 11.0F)  // 高度
+                                (int) DensityUtils.dpFloat(BaseApplication.getContext(), 11.0F)  // 高度
                         );
 
                         imageView.setLayoutParams(imageParams);

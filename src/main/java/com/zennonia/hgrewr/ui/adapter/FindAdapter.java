@@ -170,7 +170,7 @@ public class FindAdapter extends BaseAdapter<JobPost.JobDetail> {
         ImageView imageType = realHolder.itemView.findViewById(R.id.iv_type);
         TextView salaryAmount = realHolder.itemView.findViewById(R.id.tv_price);
         TextViewBindings.bindSalaryFindConvertLegacy(salaryAmount, jobDetail);
-        ImageBindingAdapters.bindPrincipalImageType(imageType, jobDetail);
+        ImageBindingAdapters.bindPrincipalImgType(imageType, jobDetail);
         addWelfareTags(flexboxLayout, jobDetail.welfareTypeName);
         realHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

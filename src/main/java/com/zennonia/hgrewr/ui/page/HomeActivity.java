@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TypedContent event) {
         if (event == null) return;
-        if ("im_message_send".equals(event.typeString)) {
+        if ("im_message_send_num".equals(event.typeString)) {
             viewModel.errorMessage.setValue(event.content);
             return;
         }
@@ -230,7 +230,7 @@ public class HomeActivity extends BaseActivity {
             scheduleLoginCheck();
         }
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("packageName", AppUtils.getPackageNameOf(BaseApplication.getContext()));
         viewModel.advertisementIdRequest.sendForm(map);
 
@@ -541,7 +541,7 @@ public class HomeActivity extends BaseActivity {
             JsonObject advancedDataJsonObject = jsonElement.getAsJsonObject();
             if (advancedDataJsonObject != null && advancedDataJsonObject.has("openIndexDialog")
                     && advancedDataJsonObject.get("openIndexDialog").getAsBoolean()) {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("pageNo", 1);
                 map.put("pageSize", 10);
                 String city = SpUtils.getDefaultInstance().contains("city")
@@ -602,7 +602,7 @@ public class HomeActivity extends BaseActivity {
 
     public final void requestAdvertisements() {
         if (isFinishing() || isDestroyed()) return;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         String city = SpUtils.getDefaultInstance().contains("city")
                 ? SpUtils.getDefaultInstance().getString("city") : "";
         map.put("workCityName", city);
@@ -672,7 +672,7 @@ public class HomeActivity extends BaseActivity {
         TrackingManager.track("newcomer_task_popup_show",
                 AnalyticsConstants.singleParam("job_ids", jobIds.toString()));
         isJobAdvertisementClicked = false;
-        popuWindow.showAtLocation(findViewById(R.id.content), Gravity.FILL, 0, 0);
+        popuWindow.showAtLocation((View) findViewById(R.id.content), Gravity.FILL, 0, 0);
     }
 
     public final void uploadDeviceInfo(String token) {

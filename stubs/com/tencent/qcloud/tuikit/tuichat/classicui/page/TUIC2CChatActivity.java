@@ -9,11 +9,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tencent.qcloud.tuicore.util.SPUtils;
+
 /**
  * Stand-in for TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page.
  * TUIC2CChatActivity, TUIKit is not served by any registry). The app opens it with the extras
- * "chatId" and "chatType" (and a bundle with "accessToken", "jsonElement"). The IM stand-in holds no
- * conversations, so the screen shows the chat id as its title over an empty message list.
+ * "chatId" and "chatType" (and a bundle with "accessToken", "jsonElement", "pushRegistration"). The
+ * bundle's request body ("jsonElement") and pending pushed sign-up ("pushRegistration") are kept in
+ * TUICore's SPUtils, where the app's job card (CustomMerchantMessageHolder) reads them. The IM
+ * stand-in holds no conversations, so the screen shows the chat id as its title over an empty
+ * message list.
  */
 public class TUIC2CChatActivity extends AppCompatActivity {
 
@@ -28,6 +33,11 @@ public class TUIC2CChatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         chatId = getIntent().getStringExtra(CHAT_ID);
         chatType = getIntent().getIntExtra(CHAT_TYPE, 0);
+        String jsonElement = getIntent().getStringExtra("jsonElement");
+        if (jsonElement != null) {
+            SPUtils.getInstance().put("jsonElement", jsonElement);
+        }
+        SPUtils.getInstance().put("pushRegistration", getIntent().getBooleanExtra("pushRegistration", false));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -282,6 +282,7 @@ public class FindPageFragment extends BaseFragment {
         LinearSpacingDecoration spacingDecoration = new LinearSpacingDecoration(15);
         // A LayoutManager can be attached to only one RecyclerView, so the top list gets its own
         // instance.
+        android.content.Context context = getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);

@@ -81,7 +81,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import tablayout.widget.PagerTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 public class HomePageFragment extends BaseFragment {
     public HomePageViewModel viewModel;
@@ -99,7 +99,7 @@ public class HomePageFragment extends BaseFragment {
     public HomeClickHandler clickHandler;
 
     // 标签页布局
-    public PagerTabLayout tabLayout;
+    public SlidingTabLayout tabLayout;
 
     // 视图分页器
     public ViewPager viewPager = null;
@@ -324,7 +324,7 @@ public class HomePageFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
 
         // 初始化tab
-        tabLayout = (PagerTabLayout)
+        tabLayout = (SlidingTabLayout)
                 (getBinding().getRoot().findViewById(R.id.stlTab));
         tabLayout.setViewPager(viewPager);
         viewPager.setCurrentItem(0);

@@ -228,6 +228,23 @@ public class ReceiveRedActivity extends BaseActivity {
         requestRedData();
     }
 
+    // Static bridges of the app.observer.ReceiveRed* observers.
+    public static void onInfoResult(ReceiveRedActivity activity, ApiResult result) {
+        activity.applyInfo(result);
+    }
+
+    public static void onReceiveResult(ReceiveRedActivity activity, ApiResult result) {
+        activity.onRedClaimed(result);
+    }
+
+    public static void onActionResult(ReceiveRedActivity activity, ApiResult result) {
+        activity.onRedAction(result);
+    }
+
+    public static void checkResultStatic(ApiResult result) {
+        result.getStatus().isSuccess();
+    }
+
     public class ClickHandler {
         //观看视频
         public void onVideoClick() {

@@ -328,7 +328,7 @@ public class WelfareFragment extends BaseFragment {
                 });
                 return;
             }
-            if (getViewModel(WelfareFragment.this).welfareInfo.getValue().watchVideoCount >= 5) {
+            if (getViewModel(WelfareFragment.this).welfareInfo.getValue().adVideoViewCount >= 5) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }

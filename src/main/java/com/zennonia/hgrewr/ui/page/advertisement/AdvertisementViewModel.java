@@ -30,7 +30,7 @@ public class AdvertisementViewModel extends ViewModel {
     public final MutableLiveData<String> title=new MutableLiveData<>();
     public final MutableLiveData<String> subtitle=new MutableLiveData<>();
     public final MutableLiveData<String> buttonText=new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<JobListResponse.JobEntry>> jobList=new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<JobListResponse.JobItem2>> jobList=new MutableLiveData<>();
     public final SimilarPositionsRequest similarPositionsRequest=new SimilarPositionsRequest();
     public final ShakeTreeRewordRequest shakeTreeRequest=new ShakeTreeRewordRequest();
     public final CoinCountRequest coinCountRequest=new CoinCountRequest();

@@ -113,10 +113,15 @@ public class ClockInActivity extends BaseActivity {
         }
 
         Type type = new JobListTypeToken(this).getType();
-        ArrayList<JobListResponse.JobEntry> jobs =
+        ArrayList<JobListResponse.JobItem2> jobs =
                 new Gson().fromJson(element, type);
         viewModel.jobList.setValue(jobs);
         jobAdapter.notifyDataSetChanged();
+    }
+
+    // Static bridge of app.ui.callbacks.ClockInObserver.
+    public static void callShowJobs(ClockInActivity activity, ApiResult result) {
+        activity.showJobs(result);
     }
 
     @Override

@@ -200,6 +200,15 @@ public class GuagualeActivity extends BaseActivity {
         }
     }
 
+    // Static bridges of app.ui.callbacks.GuagualeFirstObserver / GuagualeSecondObserver.
+    public static void handleScratchResult(GuagualeActivity activity, ApiResult apiResult) {
+        activity.onScratchCardResult(apiResult);
+    }
+
+    public static void handleScratchPrizeResult(GuagualeActivity activity, ApiResult apiResult) {
+        activity.onGiveValueResult(apiResult);
+    }
+
     public final void onGiveValueResult(ApiResult apiResult) {
         JsonElement responseData;
 

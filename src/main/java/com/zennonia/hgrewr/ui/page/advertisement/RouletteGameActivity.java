@@ -166,6 +166,15 @@ public class RouletteGameActivity extends BaseActivity {
             }
         }
     }
+    // Static bridges of app.ui.callbacks.RouletteFirstObserver / RouletteSecondObserver.
+    public static void dispatchSpinOutcome(ApiResult apiResult) {
+        onSpinOutcome(apiResult);
+    }
+
+    public static void dispatchSpinStarted(RouletteGameActivity activity, ApiResult apiResult) {
+        activity.onSpinStarted(apiResult);
+    }
+
     private void reportDeviceInfoMap() {
         // 获取当前城市
         String city = "";

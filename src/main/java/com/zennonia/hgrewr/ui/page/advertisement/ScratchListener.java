@@ -30,4 +30,9 @@ public class ScratchListener implements ScratchView.OnScratchListener {
     public final void showVideoPopup() {
         activity.showVideoPopup();
     }
+
+    // Static bridge of app.ui.callbacks.GuagualeRunnable (the delayed popup of onScratchOff).
+    public static void invokeShowVideoPopup(ScratchListener listener) {
+        listener.showVideoPopup();
+    }
 }

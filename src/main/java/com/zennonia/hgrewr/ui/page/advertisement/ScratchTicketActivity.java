@@ -74,7 +74,7 @@ public class ScratchTicketActivity extends BaseActivity {
             guidePopup.setTouchable(true);
             guidePopup.setClippingEnabled(false);
         }
-        guidePopup.showAtLocation(findViewById(R.id.content), Gravity.FILL, 0, 0);
+        guidePopup.showAtLocation((View) findViewById(R.id.content), Gravity.FILL, 0, 0);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ScratchTicketActivity extends BaseActivity {
             videoPopup.setTouchable(true);
             videoPopup.setClippingEnabled(false);
         }
-        videoPopup.showAtLocation(findViewById(R.id.content), Gravity.FILL, 0, 0);
+        videoPopup.showAtLocation((View) findViewById(R.id.content), Gravity.FILL, 0, 0);
     }
 
     public void startShakeAnimation(final ImageView target) {
@@ -301,7 +301,7 @@ public class ScratchTicketActivity extends BaseActivity {
         int current = viewModel.counter.getValue();
         viewModel.counter.setValue(current + 1);
         TypedContent<String> msg = new TypedContent<>();
-        msg.type = "red_message_send";
+        msg.typeString = "red_message_send";
         org.greenrobot.eventbus.EventBus.getDefault().post(msg);
         ToastUtils.showSuccessToast(StringDecryptor.decrypt(""));
     }
@@ -323,6 +323,23 @@ public class ScratchTicketActivity extends BaseActivity {
 
     public final void releaseView(View view) {
         animateRelease(view);
+    }
+
+    // Static bridges of the app.ui.callbacks.Scratch* observers and runnables.
+    public static void runHandleRedMessageResult(ScratchTicketActivity activity, ApiResult result) {
+        activity.handleRedMessageResult(result);
+    }
+
+    public static void runHandleShakeCountResult(ScratchTicketActivity activity, ApiResult result) {
+        activity.handleShakeCountResult(result);
+    }
+
+    public static void runAnimatePressDown(ScratchTicketActivity activity, View view) {
+        activity.animatePressDown(view);
+    }
+
+    public static void runReleaseView(ScratchTicketActivity activity, View view) {
+        activity.releaseView(view);
     }
 
     @Override

@@ -55,6 +55,11 @@ public class ShakeAdActivity extends BaseActivity {
         viewModel.shakeTreeRequest.requestWithMap(params);
     }
 
+    // Static bridge of app.ui.callbacks.ShakeObserver.
+    public static void runHandleShakeResult(ApiResult result) {
+        logShakeResult(result);
+    }
+
     public static void logShakeResult(ApiResult result) {
         if (!result.getStatus().isSuccess()) {
             return;

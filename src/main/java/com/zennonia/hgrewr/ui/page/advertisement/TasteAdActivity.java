@@ -408,6 +408,47 @@ public class TasteAdActivity extends BaseActivity {
         ToastUtils.showSuccessToast(StringDecryptor.decrypt(""));
     }
 
+    // Static bridges of the app.ui.callbacks.Taste* observers and runnables.
+    public static void showAdResultToastOn(ApiResult apiResult) {
+        handleShakeTreeResult(apiResult);
+    }
+
+    public static void handleJsonResultOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.handleCoinCountResult(apiResult);
+    }
+
+    public static void onSlot1ReadyOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.onSlot1Ready(apiResult);
+    }
+
+    public static void onSlot2ReadyOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.onSlot2Ready(apiResult);
+    }
+
+    public static void onSlot3ReadyOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.onSlot3Ready(apiResult);
+    }
+
+    public static void onSlot4ReadyOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.onSlot4Ready(apiResult);
+    }
+
+    public static void onSlot5ReadyOn(TasteAdActivity activity, ApiResult apiResult) {
+        activity.onSlot5Ready(apiResult);
+    }
+
+    public static void showSuccessToastOn(ApiResult apiResult) {
+        handleRewardResult(apiResult);
+    }
+
+    public static void shrinkViewOn(TasteAdActivity activity, View view) {
+        activity.shrinkView(view);
+    }
+
+    public static void playBounceOn(TasteAdActivity activity, View view) {
+        activity.onShrinkEnd(view);
+    }
+
     private void onShrinkEnd(View view) {
         growView(view);
     }
@@ -710,7 +751,7 @@ public class TasteAdActivity extends BaseActivity {
             this.popupWindow.setClippingEnabled(false);
         }
 
-        this.popupWindow.showAtLocation(findViewById(R.id.content), Gravity.FILL, 0, 0);
+        this.popupWindow.showAtLocation((View) findViewById(R.id.content), Gravity.FILL, 0, 0);
     }
 
     @Override 

@@ -81,6 +81,14 @@ public class CancelActivity extends BaseActivity {
         }
     }
 
+    public static void dispatchCancelResponse(CancelActivity activity, ApiResult result) {
+        activity.handleCancelResponse(result);
+    }
+
+    public static void dispatchCancelError(CancelActivity activity, ApiResult result) {
+        activity.showCancelError(result);
+    }
+
     private void handleCancelResponse(ApiResult result) {
         dismissLoading();
         if (!result.getResponseStatus().isSuccess()) {

@@ -31,6 +31,10 @@ public class LogoutConsumer implements Consumer<Boolean> {
         }, 300L);
     }
 
+    public static void goHome(LogoutConsumer consumer) {
+        consumer.navigateToHome();
+    }
+
     private void navigateToHome() {
         if (activity.isFinishing()) {
             return;

@@ -110,6 +110,10 @@ public class CollectActivity extends BaseActivity {
 
     }
 
+    public static void dispatchListResponse(CollectActivity activity, ApiResult result) {
+        activity.handleListResponse(result);
+    }
+
     private void handleListResponse(ApiResult result) {
         refreshLayout.finishLoadMore(1);
         if (!result.getResponseStatus().isSuccess()) {

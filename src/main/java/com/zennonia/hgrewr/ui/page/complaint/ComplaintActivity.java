@@ -124,11 +124,11 @@ public class ComplaintActivity extends BaseActivity {
                 if (objectList != null && objectList.size() > 0) {
                     for (DictItem objectAny : objectList) {
                         ColorTag colorTag = new ColorTag();
-                        colorTag.label = objectAny.label;
-                        colorTag.textColor = Color.BLACK;
-                        colorTag.backgroundColor = Color.WHITE;
+                        colorTag.title = objectAny.label;
+                        colorTag.sizeColor = Color.BLACK;
+                        colorTag.backColor = Color.WHITE;
                         colorTag.selected =  false;
-                        colorTag.value = String.valueOf(objectAny.value);
+                        colorTag.id = String.valueOf(objectAny.value);
                         items.add(colorTag);
                     }
                     viewModel.typeItems.setValue(items);
@@ -305,7 +305,7 @@ public class ComplaintActivity extends BaseActivity {
             for (ColorTag item : items){
                 if (item.selected){
                     hasType = true;
-                    typeStr = item.value;
+                    typeStr = item.id;
                     jsonObject.addProperty("type",typeStr);
                     break;
                 }

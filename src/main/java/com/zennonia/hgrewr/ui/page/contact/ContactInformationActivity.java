@@ -67,7 +67,7 @@ public class ContactInformationActivity extends BaseActivity {
                     JsonObject sendjson = new JsonObject();
                     sendjson.addProperty("phoneVisibility", isChecked ? 1 : 0);
                     sendjson.addProperty("contractFlag",  config.contractFlag);
-                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeId", config.id);
                     sendjson.addProperty("resumeScore", config.resumeScore);
 
                     viewModel.updateContactRequest.sendJson(sendjson);
@@ -77,7 +77,7 @@ public class ContactInformationActivity extends BaseActivity {
                     JsonObject sendjson = new JsonObject();
                     sendjson.addProperty("wechatVisibility", isChecked ? 1 : 0);
                     sendjson.addProperty("contractFlag",  config.contractFlag);
-                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeId", config.id);
                     sendjson.addProperty("resumeScore", config.resumeScore);
 
                     viewModel.updateContactRequest.sendJson(sendjson);
@@ -87,7 +87,7 @@ public class ContactInformationActivity extends BaseActivity {
                     JsonObject sendjson = new JsonObject();
                     sendjson.addProperty("qqVisibility", isChecked ? 1 : 0);
                     sendjson.addProperty("contractFlag",  config.contractFlag);
-                    sendjson.addProperty("resumeId", config.resumeId);
+                    sendjson.addProperty("resumeId", config.id);
                     sendjson.addProperty("resumeScore", config.resumeScore);
                     viewModel.updateContactRequest.sendJson(sendjson);
 

@@ -120,7 +120,7 @@ public class CustomerActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        setTitleText(StringDecryptor.decrypt8(""));
+        setTitleText(StringDecryptor.decrypt(""));
         observeViewModel();
         requestCustomerList(null);
         loadCurrentUser();
@@ -253,11 +253,11 @@ public class CustomerActivity extends BaseActivity {
             UserInfo userInfo = viewModel.userLiveData.getValue();
             if (userInfo != null) {
                 if (userInfo.mobile != null && userInfo.mobile.length() == 11) {
-                    sb.append(StringDecryptor.decrypt8(""));
+                    sb.append(StringDecryptor.decrypt(""));
                     sb.append(userInfo.mobile);
                 }
             }
-            sb.append(StringDecryptor.decrypt8(""));
+            sb.append(StringDecryptor.decrypt(""));
             if (userInfo != null && userInfo.nickName != null) {
                 sb.append(userInfo.nickName + "-");
             }

@@ -240,9 +240,9 @@ public class FeedbackActivity extends BaseActivity {
             if (lst != null && lst.size() > 0) {
                 for (DictItem item : lst) {
                     ColorTag ct = new ColorTag();
-                    ct.name = item.label;
-                    ct.textColor = Color.BLACK;
-                    ct.backgroundColor = Color.WHITE;
+                    ct.title = item.label;
+                    ct.sizeColor = Color.BLACK;
+                    ct.backColor = Color.WHITE;
                     ct.selected = false;
                     ct.id = item.value + "";
                     data.add(ct);

@@ -2,8 +2,8 @@ package com.zennonia.hgrewr.ui.page.information;
 
 import android.os.Bundle;
 
-import infoobserver.QualificationUpdateObserver;
-import infoobserver.QualificationUserInfoObserver;
+import app.job.listener.QualificationResultObserverA;
+import app.job.listener.QualificationResultObserverB;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -93,9 +93,17 @@ public class AddQualificationActivity extends BaseActivity {
 
     public final void observeViewModel() {
 
-        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUpdateObserver(this));
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationResultObserverA(this));
 
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUserInfoObserver(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationResultObserverB(this));
+    }
+
+    public static void onUpdateResult(AddQualificationActivity activity, ApiResult result) {
+        activity.handleUpdateResult(result);
+    }
+
+    public static void onAddResult(AddQualificationActivity activity, ApiResult result) {
+        activity.handleAddResult(result);
     }
 
     public final void handleUpdateResult(ApiResult result) {

@@ -2,8 +2,8 @@ package com.zennonia.hgrewr.ui.page.information;
 
 import android.os.Bundle;
 
-import infoobserver.UserInfoFetchObserver;
-import infoobserver.UserInfoUpdateObserver;
+import app.job.listener.UserInfoResultObserverB;
+import app.job.listener.UserInfoResultObserverA;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -81,9 +81,17 @@ public class AddUserInforActivity extends BaseActivity {
 
     private void observeViewModel() {
 
-        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoUpdateObserver(this));
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoResultObserverA(this));
 
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoFetchObserver(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoResultObserverB(this));
+    }
+
+    public static void onUpdateResult(AddUserInforActivity activity, ApiResult result) {
+        activity.handleUpdateResult(result);
+    }
+
+    public static void onAddResult(AddUserInforActivity activity, ApiResult result) {
+        activity.handleAddResult(result);
     }
 
     public void handleUpdateResult(ApiResult result) {

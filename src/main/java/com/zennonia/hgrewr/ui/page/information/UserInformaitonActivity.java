@@ -85,6 +85,11 @@ import com.luck.picture.lib.engine.CropFileEngine;
 
 import app.binding.BindingConfig;
 
+import app.job.listener.UserInformationObserverA;
+import app.job.listener.UserInformationObserverB;
+import app.job.listener.UserInformationObserverC;
+import app.job.listener.UserInformationObserverD;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -130,7 +135,7 @@ public class UserInformaitonActivity extends BaseActivity {
 
     /** 读取本地保存的用户信息 */
     private void loadLocalUserInfo() {
-        UserRepository.getInstance(this).loadUser(new Consumer<UserInfo>() {
+        UserRepository.getInstance(this).loadCurrent(new Consumer<UserInfo>() {
             @Override
             public void accept(UserInfo user) throws Throwable {
                 if (user != null) {
@@ -147,16 +152,16 @@ public class UserInformaitonActivity extends BaseActivity {
 
     private void observeViewModel() {
         viewModel.avatarUploadRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), this::handleAvatarUpdate);
+                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverA(this));
 
         viewModel.updateCityRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), this::perfomCityCallback);
+                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverB(this));
 
         viewModel.updateInfoRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), this::handleAgeUpdate);
+                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverC(this));
 
         viewModel.userInfoRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), this::handleUserInfoLoaded);
+                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverD(this));
 
         viewModel.userInfo.observe(getBinding().getLifecycleOwner(), new Observer<UserInfo>() {
             @Override
@@ -349,6 +354,36 @@ public class UserInformaitonActivity extends BaseActivity {
             e.printStackTrace();
         }
         return 0;
+    }
+
+    public static class PictureSelectCallback extends com.zennonia.hgrewr.ui.page.information.PictureSelectCallback {
+        public PictureSelectCallback(UserInformaitonActivity activity) {
+            super(activity);
+        }
+
+        public static void dismissLoadingBridge(PictureSelectCallback callback) {
+            callback.hideLoading();
+        }
+
+        public static void dismissLoadingBridgeCancel(PictureSelectCallback callback) {
+            callback.hideLoadingAfterCancel();
+        }
+    }
+
+    public static void onAvatarResult(UserInformaitonActivity activity, ApiResult result) {
+        activity.handleAvatarUpdate(result);
+    }
+
+    public static void onCityResult(UserInformaitonActivity activity, ApiResult result) {
+        activity.perfomCityCallback(result);
+    }
+
+    public static void onAgeResult(UserInformaitonActivity activity, ApiResult result) {
+        activity.handleAgeUpdate(result);
+    }
+
+    public static void onUserInfoResult(UserInformaitonActivity activity, ApiResult result) {
+        activity.handleUserInfoLoaded(result);
     }
 
     public static UCrop.Options getCropBuilder(UserInformaitonActivity activity) {

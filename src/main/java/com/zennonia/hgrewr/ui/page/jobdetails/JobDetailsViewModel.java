@@ -28,7 +28,7 @@ public class JobDetailsViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<Integer>> ids = new MutableLiveData<>();
     
     // 相似任务列表
-    public final MutableLiveData<ArrayList<JobListResponse>> similarJobs = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<JobListResponse.JobItem2>> similarJobs = new MutableLiveData<>();
     
     // 任务详情数据
     public final MutableLiveData<JobDetail> jobDetail = new MutableLiveData<>();
@@ -45,6 +45,9 @@ public class JobDetailsViewModel extends ViewModel {
     // 是否已报名
     public final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
     
+    // 待处理数据（进入页面时清空）
+    public final MutableLiveData<Object> pendingData = new MutableLiveData<>();
+
     // 错误信息
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     

@@ -166,7 +166,7 @@ public class PasswrodLoginActivity extends BaseActivity {
         viewModel.userInfoRequest.requestWithParams(params);
     }
 
-    private void handleCodeResponse(ApiResult<Boolean> response) {
+    private void handleCodeResponse(ApiResult<JsonElement> response) {
         dismissLoading();
         if (!response.getStatus().isSuccess()) {
             ToastUtils.showMessage(response.getStatus().getMessage());

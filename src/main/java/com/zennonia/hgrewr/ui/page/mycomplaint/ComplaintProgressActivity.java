@@ -92,7 +92,7 @@ public class ComplaintProgressActivity extends BaseActivity {
             FeedbackDetail complaintProgress = (new Gson()).fromJson(o, typeToken.getType());
             viewModel.complaintProgress.setValue(complaintProgress);
             if (complaintProgress != null){
-                viewModel.progressSteps.setValue(complaintProgress.logs);
+                viewModel.progressSteps.setValue(complaintProgress.logList);
 
                 if (complaintProgress.status.intValue() == 0 || complaintProgress.status.intValue() == 1){
                     viewModel.progressSuccess.setValue(true);

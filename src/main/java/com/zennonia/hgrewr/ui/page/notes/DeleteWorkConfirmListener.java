@@ -13,6 +13,8 @@ import app.model.Resume;
 
 import java.util.ArrayList;
 
+import app.notes.NotesItemObserver;
+
 public class DeleteWorkConfirmListener implements OnDialogButtonClickListener {
     private final WorkItemClickListener listener;
     private final ArrayList items;
@@ -37,10 +39,14 @@ public class DeleteWorkConfirmListener implements OnDialogButtonClickListener {
         params.addProperty("workFlag", 0);
         params.addProperty("resumeScore", resumeInfos.resumeScore-10);
         listener.activity.viewModel.delJobExperienceRequest.requestByBody(params);
-        listener.activity.viewModel.delJobExperienceRequest.getResult().observe(listener.activity.getBinding().getLifecycleOwner(), result -> handleDeleteResult(items, position, result));
+        listener.activity.viewModel.delJobExperienceRequest.getResult().observe(listener.activity.getBinding().getLifecycleOwner(), new NotesItemObserver(this, items, position));
 
 
         return false;
+    }
+
+    public static void onResultChanged(DeleteWorkConfirmListener listener, ArrayList items, int position, ApiResult result) {
+        listener.handleDeleteResult(items, position, result);
     }
 
     public final void handleDeleteResult(ArrayList items, int position, ApiResult result) {

@@ -72,6 +72,7 @@ import b8.PickerImageEngine;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.listener.OnItemClickListener;
+import app.notes.*;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -126,6 +127,38 @@ public class NotesActivity extends BaseActivity {
 
     public int selectedIndex = 0;
 
+
+    public static void onResultChanged(NotesActivity activity, ApiResult result) {
+        activity.handleBasicInfoResult(result);
+    }
+
+    public static void onEventChanged(NotesActivity activity, ApiResult result) {
+        activity.handleContactResult(result);
+    }
+
+    public static void onStateChanged(NotesActivity activity, ApiResult result) {
+        activity.handleEducationResult(result);
+    }
+
+    public static void onListChanged(NotesActivity activity, ApiResult result) {
+        activity.handleTagResult(result);
+    }
+
+    public static void onRefreshChanged(NotesActivity activity, ApiResult result) {
+        activity.handleWorkResult(result);
+    }
+
+    public static void onDataChanged(NotesActivity activity, ApiResult result) {
+        activity.handleUserInfoResult(result);
+    }
+
+    public static void onErrorChanged(NotesActivity activity, ApiResult result) {
+        activity.handleSkillResult(result);
+    }
+
+    public static void onLoadingChanged(NotesActivity activity, ApiResult result) {
+        activity.handleResumeResult(result);
+    }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static boolean isDateBefore(String dateString1, String dateString2) {
@@ -784,17 +817,17 @@ public class NotesActivity extends BaseActivity {
 
 
         loadUserProfile();
-        viewModel.updateBasicInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleBasicInfoResult);
-        viewModel.updateContactRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleContactResult);
-        viewModel.updateEducationalRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleEducationResult);
-        viewModel.updateDescriptionTagRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleTagResult);
-        viewModel.updateJobExperienceRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleWorkResult);
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleUserInfoResult);
-        viewModel.updatePictureRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleSkillResult);
+        viewModel.updateBasicInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesResultObserver(this));
+        viewModel.updateContactRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesEventObserver(this));
+        viewModel.updateEducationalRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesStateObserver(this));
+        viewModel.updateDescriptionTagRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesListObserver(this));
+        viewModel.updateJobExperienceRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesRefreshObserver(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesDataObserver(this));
+        viewModel.updatePictureRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesErrorObserver(this));
 
         HashMap params = new HashMap<>();
         viewModel.notesInfoRequest.requestByParams(params);
-        viewModel.notesInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), this::handleResumeResult);
+        viewModel.notesInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesLoadingObserver(this));
 
     }
 
@@ -1286,7 +1319,7 @@ public class NotesActivity extends BaseActivity {
             contactPopup.setTouchable(true);
         }
 
-        contactPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        contactPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1337,7 +1370,7 @@ public class NotesActivity extends BaseActivity {
             //设置PopupWindow可触摸
             improvePopup.setTouchable(true);
         }
-        improvePopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        improvePopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     // 显示新增个人标签弹窗
@@ -1447,7 +1480,7 @@ public class NotesActivity extends BaseActivity {
             //设置PopupWindow可触摸
             personalTagsPopup.setTouchable(true);
         }
-        personalTagsPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        personalTagsPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1479,7 +1512,7 @@ public class NotesActivity extends BaseActivity {
         }
         selfDescriptionPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         selfDescriptionPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        selfDescriptionPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        selfDescriptionPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1527,7 +1560,7 @@ public class NotesActivity extends BaseActivity {
             //设置PopupWindow可触摸
             skillsPopup.setTouchable(true);
         }
-        skillsPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        skillsPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1565,7 +1598,7 @@ public class NotesActivity extends BaseActivity {
         }
         workPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         workPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        workPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        workPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1595,7 +1628,7 @@ public class NotesActivity extends BaseActivity {
             //设置PopupWindow可触摸
             educationPopup.setTouchable(true);
         }
-        educationPopup.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        educationPopup.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
 

@@ -55,4 +55,21 @@ public class NotesViewModel extends ViewModel {
     public final DelJobExperienceRequest delJobExperienceRequest = new DelJobExperienceRequest();
     public final UpdataPictureRequest updatePictureRequest = new UpdataPictureRequest();
     public final NotesInforRequest notesInfoRequest = new NotesInforRequest();
+    public final MutableLiveData<Resume> resumeInfo = userInfo;
+    public final UpdateInformationRequest updateBasicInfoRequest = updateInformationRequest;
+    public final MutableLiveData<String> selfDescription = new MutableLiveData<>();
+    public final MutableLiveData<String> skillInput = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasEducation = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasTags = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasSkills = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasWork = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> selectedTags = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> personalityTags = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> experienceTags = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> lifeTags = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> skillTags = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ColorTag>> skillList = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Resume.ResumeWork>> workList = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Resume.ResumeWork>> workSource = new MutableLiveData<>();
 }

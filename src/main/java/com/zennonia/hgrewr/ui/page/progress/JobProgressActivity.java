@@ -13,7 +13,7 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import o5.kf8.gg5;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import app.binding.BindingConfig;
 
@@ -73,7 +73,7 @@ public class JobProgressActivity extends BaseActivity {
         this.viewPager = getActivityBinding().getRoot().findViewById(R.id.view_pager);
 
         viewPager.setAdapter(this.pagerAdapter);
-        gg5 tabLayout = getActivityBinding().getRoot().findViewById(R.id.stlTab);
+        SlidingTabLayout tabLayout = getActivityBinding().getRoot().findViewById(R.id.stlTab);
         tabLayout.setViewPager(this.viewPager);
 
         // 处理Intent传入的初始页面索引

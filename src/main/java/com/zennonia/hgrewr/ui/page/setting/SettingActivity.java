@@ -180,7 +180,7 @@ public class SettingActivity extends BaseActivity {
                                     TrackingManager.track("account_logout_success",
                                             AnalyticsConstants.emptyParams());
                                     TypedContent event = new TypedContent<>();
-                                    event.type = "user_log_out";
+                                    event.typeString = "user_log_out";
                                     EventBus.getDefault().post(event);
                                     SettingActivity.this.finish();
                                 }

@@ -238,8 +238,8 @@ public class AgentFileWebView extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.u(this);
-        StatusBarUtil.j(this, 0xffffff,0);
+        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setColor(this, 0xffffff,0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agent_webview);
         

@@ -29,8 +29,8 @@ public class AgentWebView extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.u(this);
-        StatusBarUtil.j(this, 0xffffff,0);
+        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setColor(this, 0xffffff,0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agent_webview);
         
@@ -102,6 +102,10 @@ public class AgentWebView extends AppCompatActivity {
     public final Object markScrolledToBottom() {
         scrolledToBottom = true;
         return Boolean.TRUE;
+    }
+
+    public static Object invokeMarkScrolledToBottom(AgentWebView webView) {
+        return webView.markScrolledToBottom();
     }
     
     /**

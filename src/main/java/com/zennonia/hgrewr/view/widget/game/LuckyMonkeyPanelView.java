@@ -9,13 +9,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import java.util.Random;
-
 /**
  * The lottery panel of the roulette game: a 3 x 3 grid whose eight outer cells light up one after
- * another, clockwise. start() sets the light running fast; after a while it slows down, stops on a
- * random cell and calls the stop listener. The centre cell is left to the layout (the start
- * button usually sits there); children of this layout are drawn above the grid.
+ * another, clockwise. start() sets the light running fast until stopAt(index) is called (the
+ * roulette screen calls it once the server has answered); the light then runs one more lap,
+ * slowing down, stops on that cell and calls the stop listener. The centre cell is left to the
+ * layout (the start button usually sits there); children of this layout are drawn above the grid.
  */
 public class LuckyMonkeyPanelView extends FrameLayout {
     public interface OnStopListener {
@@ -26,15 +25,15 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     public static final int[] RING = {0, 1, 2, 5, 8, 7, 6, 3};
     public static final long FAST_STEP_MS = 60L;
     public static final long SLOW_STEP_MS = 300L;
-    public static final int FAST_STEPS = 24;
     public static final int CELL_COLOR = 0xFFFFF3E0;
     public static final int LIGHT_COLOR = 0xFFFFB300;
 
     public final Paint cellPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF cellRect = new RectF();
-    public final Random random = new Random();
     public OnStopListener onStopListener;
     public boolean running;
+    /** Set by stopAt: the light counts its remaining steps down to the stop cell. */
+    public boolean stopping;
     /** Position of the light on RING, or -1 before the first run. */
     public int current = -1;
     public int stepsDone;
@@ -74,26 +73,42 @@ public class LuckyMonkeyPanelView extends FrameLayout {
         return running;
     }
 
-    /**
-     * Sets the light running; ignored while it runs. The number of steps is drawn at random, so
-     * the stop cell is random.
-     */
+    /** Sets the light running until stopAt is called; ignored while it runs. */
     public void start() {
         if (running) {
             return;
         }
         running = true;
-        stepsDone = 0;
-        stepsTotal = FAST_STEPS + RING.length + random.nextInt(RING.length);
+        stopping = false;
         post(stepRunnable);
+    }
+
+    /**
+     * Stops the running light on the given cell (0-7 clockwise from the top left) after one more,
+     * slowing lap; ignored when the light is not running or already stopping.
+     */
+    public void stopAt(int index) {
+        if (!running || stopping) {
+            return;
+        }
+        int target = ((index % RING.length) + RING.length) % RING.length;
+        int from = current < 0 ? RING.length - 1 : current;
+        stopping = true;
+        stepsDone = 0;
+        stepsTotal = RING.length + (target - from + RING.length) % RING.length;
     }
 
     public void step() {
         current = (current + 1) % RING.length;
-        stepsDone++;
         invalidate();
+        if (!stopping) {
+            postDelayed(stepRunnable, FAST_STEP_MS);
+            return;
+        }
+        stepsDone++;
         if (stepsDone >= stepsTotal) {
             running = false;
+            stopping = false;
             if (onStopListener != null) {
                 onStopListener.onStop();
             }
@@ -114,6 +129,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     protected void onDetachedFromWindow() {
         removeCallbacks(stepRunnable);
         running = false;
+        stopping = false;
         super.onDetachedFromWindow();
     }
 
