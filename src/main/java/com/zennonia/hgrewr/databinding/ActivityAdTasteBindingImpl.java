@@ -53,16 +53,24 @@ public class ActivityAdTasteBindingImpl extends ActivityAdTasteBinding {
     public final android.widget.TextView mboundView19;
     @NonNull
     public final android.widget.TextView mboundView20;
+    @NonNull
+    public final android.widget.TextView mboundView22;
+    @NonNull
+    public final android.widget.TextView mboundView23;
     // onClick: click.closeActivity()
     public final View.OnClickListener mCallback1;
     // onClick: click.onStartClick()
     public final View.OnClickListener mCallback2;
-    // onClick: click.onSlotClick(0)
-    public final View.OnClickListener mCallback3;
     // onClick: click.onSlotClick(1)
-    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback3;
     // onClick: click.onSlotClick(2)
+    public final View.OnClickListener mCallback4;
+    // onClick: click.onSlotClick(3)
     public final View.OnClickListener mCallback5;
+    // onClick: click.onSlotClick(4)
+    public final View.OnClickListener mCallback6;
+    // onClick: click.onSlotClick(5)
+    public final View.OnClickListener mCallback7;
 
     public long dirtyFlags = -1;
     @Nullable
@@ -76,7 +84,7 @@ public class ActivityAdTasteBindingImpl extends ActivityAdTasteBinding {
     }
 
     public ActivityAdTasteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public ActivityAdTasteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,6 +132,10 @@ public class ActivityAdTasteBindingImpl extends ActivityAdTasteBinding {
         this.mboundView19.setTag(null);
         this.mboundView20 = (android.widget.TextView) bindings[20];
         this.mboundView20.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
         mCallback1 = v -> {
             com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
             if (click != null) {
@@ -139,19 +151,31 @@ public class ActivityAdTasteBindingImpl extends ActivityAdTasteBinding {
         mCallback3 = v -> {
             com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
             if (click != null) {
-                click.onSlotClick(0);
+                click.onSlotClick(1);
             }
         };
         mCallback4 = v -> {
             com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
             if (click != null) {
-                click.onSlotClick(1);
+                click.onSlotClick(2);
             }
         };
         mCallback5 = v -> {
             com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
             if (click != null) {
-                click.onSlotClick(2);
+                click.onSlotClick(3);
+            }
+        };
+        mCallback6 = v -> {
+            com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
+            if (click != null) {
+                click.onSlotClick(4);
+            }
+        };
+        mCallback7 = v -> {
+            com.zennonia.hgrewr.ui.page.advertisement.TasteAdActivity.ClickHandler click = this.mHandler;
+            if (click != null) {
+                click.onSlotClick(5);
             }
         };
         setRootTag(root);
@@ -586,6 +610,8 @@ public class ActivityAdTasteBindingImpl extends ActivityAdTasteBinding {
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             this.mboundView20.setOnClickListener(mCallback5);
+            this.mboundView22.setOnClickListener(mCallback6);
+            this.mboundView23.setOnClickListener(mCallback7);
         }
     }
     /* flag mapping
