@@ -22,6 +22,9 @@ public abstract class ActivityContactInformationBinding extends ViewDataBinding 
   @Bindable
   public com.zennonia.hgrewr.ui.page.contact.ContactInformationViewmodel mData;
 
+  @Bindable
+  public com.suke.widget.SwitchButton.OnCheckedChangeListener mHeckedChange;
+
   public ActivityContactInformationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -32,6 +35,8 @@ public abstract class ActivityContactInformationBinding extends ViewDataBinding 
   public com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity.BackClickHandler getClickproxy() {
     return mClickproxy;
   }
+
+  public abstract void setHeckedChange(@Nullable com.suke.widget.SwitchButton.OnCheckedChangeListener heckedChange);
 
   public abstract void setData(@Nullable com.zennonia.hgrewr.ui.page.contact.ContactInformationViewmodel data);
 

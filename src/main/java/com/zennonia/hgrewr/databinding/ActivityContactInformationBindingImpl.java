@@ -27,6 +27,9 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
     public final android.widget.TextView mboundView4;
     @NonNull
     public final android.widget.TextView mboundView5;
+    // the phone, WeChat and QQ visibility switches, tagged 11, 12 and 13 as the page's listener reads them
+    @NonNull
+    public final com.suke.widget.SwitchButton[] contactSwitches = new com.suke.widget.SwitchButton[3];
     // onClick: clickproxy.onBackClick()
     public final View.OnClickListener mCallback1;
 
@@ -41,7 +44,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
     }
 
     public ActivityContactInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ActivityContactInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +68,10 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
                 clickproxy.onBackClick();
             }
         };
+        for (int i = 0; i < contactSwitches.length; i++) {
+            contactSwitches[i] = (com.suke.widget.SwitchButton) bindings[6 + i];
+            contactSwitches[i].setTag(String.valueOf(11 + i));
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +100,9 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         if (10 == variableId) {
             setClickproxy((com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity.BackClickHandler) variable);
         }
+        else if (14 == variableId) {
+            setHeckedChange((com.suke.widget.SwitchButton.OnCheckedChangeListener) variable);
+        }
         else if (12 == variableId) {
             setData((com.zennonia.hgrewr.ui.page.contact.ContactInformationViewmodel) variable);
         }
@@ -109,6 +119,16 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHeckedChange(@Nullable com.suke.widget.SwitchButton.OnCheckedChangeListener HeckedChange) {
+        this.mHeckedChange = HeckedChange;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 
@@ -150,6 +170,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity.BackClickHandler clickproxy = this.mClickproxy;
         com.zennonia.hgrewr.ui.page.contact.ContactInformationViewmodel data = this.mData;
+        com.suke.widget.SwitchButton.OnCheckedChangeListener heckedChange = this.mHeckedChange;
         androidx.lifecycle.LiveData<?> dataUserLiveData = null;
         java.lang.Object dataUserLiveDataGetValue = null;
 
@@ -165,6 +186,11 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            for (com.suke.widget.SwitchButton contactSwitch : contactSwitches) {
+                app.binding.ViewBindingAdapters.bindCheckChangeListener(contactSwitch, heckedChange);
+            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, dataUserLiveDataGetValue != null ? ((app.model.UserInfo) dataUserLiveDataGetValue).name : null);
@@ -184,5 +210,6 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         flag 1 (0x2L): clickproxy
         flag 2 (0x4L): data
         flag 3 (0x8L): null
+        flag 4 (0x10L): heckedChange
     flag mapping end*/
 }

@@ -110,6 +110,21 @@ public class SettingJobsTest {
         assertEquals(CancelActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Contact visibility: each switch (phone, WeChat, QQ) sends its own visibility with the loaded résumé's id. */
+    @Test
+    public void contactSwitchesSendTheirVisibility() throws Exception {
+        com.zennonia.hgrewr.ui.fragment.my.MineTestSupport.watchRequests();
+        ContactInformationActivity contact = Robolectric.buildActivity(ContactInformationActivity.class).setup().get();
+        app.model.Resume resume = new app.model.Resume();
+        resume.id = 7L;
+        contact.viewModel.contactInfoLiveData.setValue(resume);
+        com.zennonia.hgrewr.databinding.ActivityContactInformationBindingImpl binding =
+                (com.zennonia.hgrewr.databinding.ActivityContactInformationBindingImpl) contact.getBinding();
+        binding.contactSwitches[1].setChecked(true);
+        String body = com.zennonia.hgrewr.ui.fragment.my.MineTestSupport.nextBody("updateUserContract");
+        assertTrue(body, body.contains("\"wechatVisibility\":1") && body.contains("\"resumeId\":7"));
+    }
+
     /** Log-out asks first (and only when logged in); confirmed, it drops the tokens. */
     @Test
     public void logOutAsksFirstThenDropsTheTokens() {

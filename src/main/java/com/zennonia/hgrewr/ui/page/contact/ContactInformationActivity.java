@@ -96,6 +96,7 @@ public class ContactInformationActivity extends BaseActivity {
         };
         return new BindingConfig(R.layout.activity_contact_information, 12, viewModel)
                 .bindVariable(10, new BackClickHandler())
+                .bindVariable(14, callback)
                 ;
     }
 
