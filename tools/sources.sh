@@ -12,4 +12,4 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$LIST" > "$OUT.excl" 2>/dev/
 awk 'FILENAME == ARGV[1] { if ($0 ~ /\/$/) dirs[$0]=1; else files[$0]=1; next }
      { if ($0 in files) next; for (d in dirs) if (index($0, d) == 1) next; print }' "$OUT.excl" "$OUT.all" > "$OUT.list"
 tar -cf - -T "$OUT.list" | tar -xf - -C "$OUT"
-echo "sources.sh: $(wc -l < "$OUT.list") of $(wc -l < "$OUT.all") first-commit source files in the build"
+echo "sources.sh: $(wc -l < "$OUT.list") of the $(wc -l < "$OUT.all") source files of src/main/java in the build"
