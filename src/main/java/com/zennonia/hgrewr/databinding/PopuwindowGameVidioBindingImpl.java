@@ -18,8 +18,12 @@ public class PopuwindowGameVidioBindingImpl extends PopuwindowGameVidioBinding {
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
     // onClick: clickproxy.dismissVideoPopup()
     public final View.OnClickListener mCallback1;
+    // onClick: clickproxy.onShakeTreeClick()
+    public final View.OnClickListener mCallback2;
 
     public long dirtyFlags = -1;
     @Nullable
@@ -32,7 +36,7 @@ public class PopuwindowGameVidioBindingImpl extends PopuwindowGameVidioBinding {
     }
 
     public PopuwindowGameVidioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public PopuwindowGameVidioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,10 +46,18 @@ public class PopuwindowGameVidioBindingImpl extends PopuwindowGameVidioBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         mCallback1 = v -> {
             com.zennonia.hgrewr.ui.page.advertisement.ScratchTicketActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.dismissVideoPopup();
+            }
+        };
+        mCallback2 = v -> {
+            com.zennonia.hgrewr.ui.page.advertisement.ScratchTicketActivity.ClickHandler clickproxy = this.mClickproxy;
+            if (clickproxy != null) {
+                clickproxy.onShakeTreeClick();
             }
         };
         setRootTag(root);
@@ -121,6 +133,7 @@ public class PopuwindowGameVidioBindingImpl extends PopuwindowGameVidioBinding {
         com.zennonia.hgrewr.ui.page.advertisement.AdvertisementViewModel data = this.mData;
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
         }
     }
     /* flag mapping

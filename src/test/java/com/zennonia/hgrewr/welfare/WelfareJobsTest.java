@@ -189,7 +189,10 @@ public class WelfareJobsTest {
         activity.shakeAnimator.end(); // the 1.6 s shake runs to its end
         assertTrue(activity.videoPopup.isShowing());
 
-        ((ActivityScratchTicketBindingImpl) activity.getBinding()).mboundView3.performClick();
+        // the popup's watch button asks the reward ad, which does not load
+        ((com.zennonia.hgrewr.databinding.PopuwindowGameVidioBindingImpl) androidx.databinding.DataBindingUtil
+                .getBinding(activity.videoPopup.getContentView())).mboundView2.performClick();
+        assertFalse(activity.videoPopup.isShowing());
         idle(500);
         assertTrue(activity.loadingDialog.isShowing());
         assertNull(activity.viewModel.shakeTreeRequest.getResultLiveData().getValue());
