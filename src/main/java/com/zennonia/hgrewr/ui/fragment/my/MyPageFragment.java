@@ -31,7 +31,7 @@ import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
 import com.zennonia.hgrewr.utils.SpUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
-import com.zennonia.hgrewr.utils.TrackParams;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseFragment;
 import com.zennonia.hgrewr.view.widget.LinearSpacingTopDecoration;
@@ -335,7 +335,7 @@ public class MyPageFragment extends BaseFragment {
         }
 
         public void openLoginOrUserInfo() {
-            TrackingManager.track("my_login_click", TrackParams.common());
+            TrackingManager.track("my_login_click", AnalyticsConstants.common());
 
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.trim().length() <= 0) {
@@ -357,7 +357,7 @@ public class MyPageFragment extends BaseFragment {
 
 
         public void openComplaintOrLogin() {
-            TrackingManager.track("my_complaint_click", TrackParams.common());
+            TrackingManager.track("my_complaint_click", AnalyticsConstants.common());
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
                 LoginHelper.getInstance().launchLogin(getActivity(), new LoginHelper.LoginCallback() {
@@ -377,7 +377,7 @@ public class MyPageFragment extends BaseFragment {
         }
 
         public void openCollect() {
-            TrackingManager.track("my_collect_click", TrackParams.common());
+            TrackingManager.track("my_collect_click", AnalyticsConstants.common());
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
                 LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
@@ -388,23 +388,23 @@ public class MyPageFragment extends BaseFragment {
         }
 
         public void openCustomer() {
-            TrackingManager.track("my_help_click", TrackParams.common());
+            TrackingManager.track("my_help_click", AnalyticsConstants.common());
             Intent intent = new Intent(getActivity(), CustomerActivity.class);
             getActivity().startActivity(intent);
         }
 
         public void openReceiveRed() {
-            TrackingManager.track("my_receive_red_click", TrackParams.common());
+            TrackingManager.track("my_receive_red_click", AnalyticsConstants.common());
             Intent intent = new Intent(getActivity(), ReceiveRedActivity.class);
             startActivity(intent);
         }
         public void openInvestment() {
-            TrackingManager.track("my_cooperate_click", TrackParams.common());
+            TrackingManager.track("my_cooperate_click", AnalyticsConstants.common());
             Intent intent = new Intent(getActivity(), InvestmentActivity.class);
             startActivity(intent);
         }
         public void openSettings() {
-            TrackingManager.track("my_setting_click", TrackParams.common());
+            TrackingManager.track("my_setting_click", AnalyticsConstants.common());
             Intent intent = new Intent(getActivity(), SettingActivity.class);
             getActivity().startActivity(intent);
             getActivity().overridePendingTransition(0, 0);
@@ -437,13 +437,13 @@ public class MyPageFragment extends BaseFragment {
         }
 
         public void openAboutUs() {
-            TrackingManager.track("my_about_us_click", TrackParams.common());
+            TrackingManager.track("my_about_us_click", AnalyticsConstants.common());
             Intent intent = new Intent(getActivity(), AboutUsActivity.class);
             startActivity(intent);
         }
 
         public void openJobProgress(int index) {
-            TrackingManager.track("my_job_progress_click", TrackParams.common());
+            TrackingManager.track("my_job_progress_click", AnalyticsConstants.common());
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
                 LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));

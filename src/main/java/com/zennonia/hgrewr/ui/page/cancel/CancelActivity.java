@@ -14,7 +14,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.SpUtils;
 import com.zennonia.hgrewr.utils.ToastUtils;
-import com.zennonia.hgrewr.utils.TrackParams;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.utils.VerificationCooldown;
 import com.zennonia.hgrewr.view.base.BaseActivity;
@@ -58,7 +58,7 @@ public class CancelActivity extends BaseActivity {
             } else {
                 phone = value.phone.substring(value.phone.length() - 4);
             }
-            TrackingManager.track("account_cancel_code_send", TrackParams.singleParam("phone", phone));
+            TrackingManager.track("account_cancel_code_send", AnalyticsConstants.singleParam("phone", phone));
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("mobile", viewModel.userInfo.getValue().phone);
             jsonObject.addProperty("scene", 1);
@@ -72,7 +72,7 @@ public class CancelActivity extends BaseActivity {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
-            TrackingManager.track("account_cancel_submit", TrackParams.emptyParams());
+            TrackingManager.track("account_cancel_submit", AnalyticsConstants.emptyParams());
             showLoading(StringDecryptor.decrypt(""));
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("scene", 1);
@@ -92,11 +92,11 @@ public class CancelActivity extends BaseActivity {
     private void handleCancelResponse(ApiResult result) {
         dismissLoading();
         if (!result.getResponseStatus().isSuccess()) {
-            TrackingManager.track("account_cancel_fail", TrackParams.twoParams("error_code", result.getResponseStatus().getResponseCode(), "error_msg", result.getResponseStatus().getResponseMessage()));
+            TrackingManager.track("account_cancel_fail", AnalyticsConstants.twoParams("error_code", result.getResponseStatus().getResponseCode(), "error_msg", result.getResponseStatus().getResponseMessage()));
             ToastUtils.showNoIconFailToast(result.getResponseStatus().getResponseMessage());
             return;
         }
-        TrackingManager.track("account_cancel_success", TrackParams.emptyParams());
+        TrackingManager.track("account_cancel_success", AnalyticsConstants.emptyParams());
         ToastUtils.showFailToast(StringDecryptor.decrypt(""));
         logoutImSdk();
         SpUtils.getDefaultInstance().remove3("accessToken");

@@ -19,7 +19,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
-import com.zennonia.hgrewr.utils.TrackParams;
+import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.TrackingManager;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.LinearSpacingDecoration;
@@ -66,7 +66,7 @@ public class CollectActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 JobListResponse.JobItem2 jobItem2 = (JobListResponse.JobItem2) adapter.getItems().get(position);
                 TrackingManager.track("collect_job_click",
-                        TrackParams.threeParams("job_id", jobItem2.id, "merchant_id", jobItem2.merchantId, "position", position));
+                        AnalyticsConstants.threeParams("job_id", jobItem2.id, "merchant_id", jobItem2.merchantId, "position", position));
                 Intent intent = new Intent(CollectActivity.this, JobDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("", jobItem2.id + "");
