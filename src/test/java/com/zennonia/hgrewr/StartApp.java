@@ -32,11 +32,12 @@ import java.time.Duration;
  * followed. At the end it prints what is on screen: the Activity, its shown fragments and the ids
  * and texts of its visible views.
  * <pre>
- * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dagreed=true] [-Dseconds=N] [-Dtab=N]
+ * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dagreed=true] [-Dseconds=N] [-Dtab=N] [-Dpress=WORD]
  * </pre>
  * -Dagreed=true stores the privacy agreement the way AgreementPrefs.setAgreed(true) does, before the
  * Application starts (a later launch); -Dseconds sets how long the clock runs (default 10);
- * -Dtab=N then clicks the N-th bottom tab of the home screen (0..3) and prints the screen again.
+ * -Dtab=N then clicks the N-th bottom tab of the home screen (0..3) and prints the screen again;
+ * -Dpress=WORD then clicks the visible view that shows WORD (a button's word) and prints the screen again.
  * Surefire's default includes do not match this class, so a plain `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,34 @@ public class StartApp {
         throw new IllegalArgumentException("no bottom tab " + index);
     }
 
+    /** Clicks the first visible view whose text is {@code word}. */
+    public static void press(Screen screen, String word) {
+        View view = find(screen.activity().getWindow().getDecorView(), word);
+        if (view == null) {
+            throw new IllegalArgumentException("no visible view shows " + word);
+        }
+        view.performClick();
+    }
+
+    public static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** What is on screen: the Activity, its shown fragments and the ids and texts of its visible views. */
     public static String describe(Screen screen) {
         StringBuilder out = new StringBuilder();
@@ -190,6 +219,13 @@ public class StartApp {
             clickTab(screen, Integer.parseInt(tab));
             run(screen, 1000L);
             System.out.println("after a click on bottom tab " + tab + ":");
+            System.out.print(describe(screen));
+        }
+        String word = System.getProperty("press");
+        if (word != null && screen.stop == null) {
+            press(screen, word);
+            run(screen, 1000L);
+            System.out.println("after a click on \"" + word + "\":");
             System.out.print(describe(screen));
         }
         if (screen.stop != null) {

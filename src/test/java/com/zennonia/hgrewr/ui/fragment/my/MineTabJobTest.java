@@ -112,6 +112,19 @@ public class MineTabJobTest {
         assertOpens(page.mboundView3, "com.zennonia.hgrewr.ui.page.mycomplaint.MyComplaintActivity");
     }
 
+    @Test
+    public void eachMenuEntryShowsAWordOfItsOwn() {
+        java.util.Set<String> words = new java.util.HashSet<>();
+        for (android.widget.TextView entry : new android.widget.TextView[]{page.mboundView1, page.mboundView2, page.mboundView3,
+                page.mboundView4, page.mboundView5, page.mboundView6, page.mboundView7, page.mboundView8,
+                page.mboundView9, page.mboundView10, page.mboundView11}) {
+            assertTrue(entry.getText().length() > 0);
+            words.add(entry.getText().toString());
+        }
+        assertEquals(11, words.size());
+        assertEquals(home.getString(com.zennonia.hgrewr.R.string.settings), page.mboundView9.getText().toString());
+    }
+
     private void assertOpens(View entry, String screen) throws InterruptedException {
         entry.performClick();
         Intent started = null;
