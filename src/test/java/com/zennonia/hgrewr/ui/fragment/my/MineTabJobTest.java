@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.zennonia.hgrewr.BaseApplicationStartTest;
+import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.databinding.ActivityHomeBindingImpl;
 import com.zennonia.hgrewr.databinding.FragmentMyPageBindingImpl;
 import com.zennonia.hgrewr.ui.page.HomeActivity;
@@ -31,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The Mine tab, reached by the bottom tab of HomeActivity: profile card, application counters,
@@ -114,15 +119,15 @@ public class MineTabJobTest {
 
     @Test
     public void eachMenuEntryShowsAWordOfItsOwn() {
-        java.util.Set<String> words = new java.util.HashSet<>();
-        for (android.widget.TextView entry : new android.widget.TextView[]{page.mboundView1, page.mboundView2, page.mboundView3,
+        Set<String> words = new HashSet<>();
+        for (TextView entry : new TextView[]{page.mboundView1, page.mboundView2, page.mboundView3,
                 page.mboundView4, page.mboundView5, page.mboundView6, page.mboundView7, page.mboundView8,
                 page.mboundView9, page.mboundView10, page.mboundView11}) {
             assertTrue(entry.getText().length() > 0);
             words.add(entry.getText().toString());
         }
         assertEquals(11, words.size());
-        assertEquals(home.getString(com.zennonia.hgrewr.R.string.settings), page.mboundView9.getText().toString());
+        assertEquals(home.getString(R.string.settings), page.mboundView9.getText().toString());
     }
 
     private void assertOpens(View entry, String screen) throws InterruptedException {
