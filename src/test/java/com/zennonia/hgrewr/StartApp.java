@@ -132,6 +132,9 @@ public class StartApp {
         if (view == null) {
             throw new IllegalArgumentException("no visible view shows " + word);
         }
+        while (!view.isClickable() && view.getParent() instanceof View) { // a touch on a label reaches its clickable row
+            view = (View) view.getParent();
+        }
         view.performClick();
     }
 

@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.zennonia.hgrewr.BaseApplicationStartTest;
+import com.zennonia.hgrewr.databinding.ActivityAboutUsBinding;
 import com.zennonia.hgrewr.ui.fragment.message.PushMessageActivity;
 import com.zennonia.hgrewr.ui.page.about.AboutUsActivity;
 import com.zennonia.hgrewr.ui.page.about.QualificationActivity;
@@ -24,6 +27,8 @@ import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.utils.VerificationCooldown;
 
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.network.ApiClient;
@@ -107,15 +112,22 @@ public class AccountJobsTest {
         assertEquals(ApiClient.getInstance().getErrorMessage(new IOException()), ShadowToast.getTextOfLatestToast());
     }
 
-    /** About us opens the qualifications page and the agreement pages (with the hidden, empty link). */
+    /** About us: its five rows each show a word of their own, and a press opens the qualifications page or an agreement page (with the hidden, empty link). */
     @Test
-    public void aboutUsOpensQualificationsAndAgreementPages() {
+    public void aboutUsRowsShowTheirWordsAndOpenQualificationsAndAgreementPages() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        AboutUsActivity.AboutUsClicks clicks = about.new AboutUsClicks();
-        clicks.openQualification();
+        ActivityAboutUsBinding binding = (ActivityAboutUsBinding) about.getBinding();
+        Set<String> words = new HashSet<>();
+        for (RelativeLayout row : new RelativeLayout[] {binding.rlSetUp, binding.rlSetUp1, binding.rlSetUp2, binding.rlSetUp4, binding.rlSetUp5}) {
+            words.add(((TextView) row.getChildAt(0)).getText().toString());
+        }
+        assertFalse(words.contains(""));
+        assertEquals(5, words.size());
+
+        binding.rlSetUp2.performClick();
         assertEquals(QualificationActivity.class.getName(),
                 shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-        clicks.openWebPage();
+        binding.rlSetUp.performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(AgentWebView.class.getName(), web.getComponent().getClassName());
         assertEquals("", web.getStringExtra("linek"));

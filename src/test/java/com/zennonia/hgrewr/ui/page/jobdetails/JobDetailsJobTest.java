@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.zennonia.hgrewr.BaseApplicationStartTest;
 import com.zennonia.hgrewr.ui.fragment.my.MineTestSupport;
@@ -87,6 +91,23 @@ public class JobDetailsJobTest {
         // welfare tags are drawn in a hidden colour
         org.junit.Assert.assertThrows(StringIndexOutOfBoundsException.class, () -> reply(
                 activity.viewModel.detailsRequest.getResultLiveData(), DETAIL.replace("}", ",\"welfareTypeName\":\"meals\"}")));
+    }
+
+    /** A tap on the show-more label reaches the toggle around it and opens the whole description. */
+    @Test
+    public void aTapOnTheShowMoreLabelOpensTheWholeDescription() {
+        JobDetailsActivity activity = details();
+        int[] at = new int[2];
+        activity.showMoreText.getLocationInWindow(at);
+        float x = at[0] + activity.showMoreText.getWidth() / 2f;
+        float y = at[1] + activity.showMoreText.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.viewModel.signedUp.getValue());
+        assertEquals(Integer.MAX_VALUE, activity.descriptionView.getMaxLines());
     }
 
     @Test
