@@ -11,14 +11,20 @@ import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for CityPicker's CityPicker (com.zaaach.citypicker, not served by any registry): the
- * fluent from(..).enableAnimation(..).setOnPickListener(..).setLocatedCity(..).show(). The library's
- * bundled city database is not part of the stand-in, so the list holds the cities it is given (the
- * located city); picking one calls onPick, closing the picker calls onCancel.
+ * fluent from(..).enableAnimation(..).setOnPickListener(..).setLocatedCity(..).show(). The list holds
+ * the located city when it has a name, then China's municipalities and prefecture-level cities from
+ * cities.txt beside this class (one name a line); picking one calls onPick, closing the picker calls
+ * onCancel.
  */
 public class CityPicker {
 
@@ -57,9 +63,10 @@ public class CityPicker {
 
     public void show() {
         cities.clear();
-        if (locatedCity != null) {
+        if (locatedCity != null && locatedCity.getName() != null && !locatedCity.getName().isEmpty()) {
             cities.add(locatedCity);
         }
+        cities.addAll(listedCities());
         CharSequence[] names = new CharSequence[cities.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = cities.get(i).getName();
@@ -88,5 +95,18 @@ public class CityPicker {
             dialog.getWindow().setWindowAnimations(android.R.style.Animation_Dialog);
         }
         dialog.show();
+    }
+
+    private static List<City> listedCities() {
+        List<City> listed = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                CityPicker.class.getResourceAsStream("cities.txt"), StandardCharsets.UTF_8))) {
+            for (String name = reader.readLine(); name != null; name = reader.readLine()) {
+                listed.add(new City(name, "", "", ""));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return listed;
     }
 }

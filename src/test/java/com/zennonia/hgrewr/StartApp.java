@@ -3,6 +3,7 @@ package com.zennonia.hgrewr;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -174,6 +176,11 @@ public class StartApp {
             if (content != null) {
                 describe(content, 0, out);
             }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("Dialog:\n");
+            describe(dialog.getWindow().getDecorView(), 0, out);
         }
         if (screen.stop != null) {
             out.append("Stopped: ").append(screen.stop).append('\n');

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zennonia.hgrewr.BaseApplicationStartTest;
+import com.zennonia.hgrewr.databinding.FragmentHomePageBindingImpl;
 import com.zennonia.hgrewr.ui.fragment.find.FindPageFragment;
 import com.zennonia.hgrewr.ui.fragment.my.MineTestSupport;
 import com.zennonia.hgrewr.ui.page.HomeActivity;
@@ -109,20 +110,25 @@ public class HomeFeedJobTest {
 
     @Test
     public void pickedCityIsStoredAndSentWithTheNextRequests() throws Exception {
-        SpUtils.getDefaultInstance().putString3("city", "Hangzhou");
-        HomeActivity activity = home();
+        HomeActivity activity = home(); // a first launch: no city stored
         HomePageFragment page = (HomePageFragment) activity.fragmentManager.findFragmentByTag("homePageFragment");
 
         page.clickHandler.onCitySelectClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView cities = picker.getListView();
-        shadowOf(cities).performItemClick(0);
-        assertEquals("Hangzhou", SpUtils.getDefaultInstance().getString("city"));
-        assertEquals("Hangzhou", page.viewModel.cityName.getValue());
+        assertEquals("北京", cities.getAdapter().getItem(0).toString()); // no blank row for the unknown location
+        int hangzhou = 0;
+        while (!"杭州".equals(cities.getAdapter().getItem(hangzhou).toString())) {
+            hangzhou++;
+        }
+        shadowOf(cities).performItemClick(hangzhou);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州", SpUtils.getDefaultInstance().getString("city"));
+        assertEquals("杭州", ((FragmentHomePageBindingImpl) page.getBinding()).mboundView1.getText().toString());
 
         activity.popupController.setPageIndex(3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Hangzhou", url("getJobZoneIndexList", 1).queryParameter("workCityName"));
+        assertEquals("杭州", url("getJobZoneIndexList", 1).queryParameter("workCityName"));
     }
 
     @Test
