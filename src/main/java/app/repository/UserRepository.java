@@ -104,6 +104,7 @@ public class UserRepository {
                         return false;
                     }
                 })
+                .onErrorReturnItem(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -124,6 +125,7 @@ public class UserRepository {
                         return Boolean.TRUE;
                     }
                 })
+                .onErrorReturnItem(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -134,6 +136,7 @@ public class UserRepository {
         // subscribeOn applies to the source wherever it sits, so deletion runs on io and the
         // consumer on the main thread.
         Observable.fromCallable(new ClearUserDataCallable(this))
+                .onErrorReturnItem(false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -17,7 +17,6 @@ import app.chart.dao.IndexHomeDaoImpl;
 import app.chart.dao.UserDaoImpl;
 import app.model.UserInfo;
 
-import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class UserRepositoryTest {
     }
 
     @Test
-    public void saveThenLoadStopAtTheHiddenCreateTableSql() throws Exception {
+    public void saveReportsFalseAndLoadStopsAtTheHiddenCreateTableSql() throws Exception {
         UserRepository repository = UserRepository.getInstance(app);
         UserInfo user = new UserInfo();
         user.userName = "tester";
@@ -86,9 +85,9 @@ public class UserRepositoryTest {
         AtomicReference<Boolean> saved = new AtomicReference<>();
         repository.saveUser(user, saved::set);
         waitFor(() -> saved.get() != null || !unhandledIsEmpty());
-        // saveUser passes no error consumer: the failure goes to RxJava's handler, not the callback.
-        assertNull(saved.get());
-        assertStopsInCreateAllTables(singleUnhandled());
+        // The failed save reaches the callback as false, not RxJava's handler.
+        assertEquals(Boolean.FALSE, saved.get());
+        assertTrue(unhandledIsEmpty());
 
         AtomicReference<UserInfo> loaded = new AtomicReference<>();
         AtomicReference<Throwable> loadError = new AtomicReference<>();
@@ -99,21 +98,12 @@ public class UserRepositoryTest {
     }
 
     @Test
-    public void clearUserDataAsyncStopsAtTheSameSql() throws Exception {
+    public void clearUserDataAsyncReportsToItsCallbackAtTheSameSql() throws Exception {
         AtomicReference<Boolean> cleared = new AtomicReference<>();
         UserRepository.getInstance(app).clearUserDataAsync(cleared::set);
         waitFor(() -> cleared.get() != null || !unhandledIsEmpty());
-        assertNull(cleared.get());
-        assertStopsInCreateAllTables(singleUnhandled());
-    }
-
-    private Throwable singleUnhandled() {
-        synchronized (unhandled) {
-            assertEquals(1, unhandled.size());
-            Throwable error = unhandled.get(0);
-            assertTrue(error instanceof OnErrorNotImplementedException);
-            return error.getCause();
-        }
+        assertEquals(Boolean.FALSE, cleared.get());
+        assertTrue(unhandledIsEmpty());
     }
 
     private boolean unhandledIsEmpty() {
