@@ -198,6 +198,14 @@ public class ImgSlidingTabLayout extends SlidingTabLayout {
     }
 
     @Override // android.view.View
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.executor.isShutdown()) {
+            this.executor = Executors.newFixedThreadPool(4);
+        }
+    }
+
+    @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         ExecutorService executorService = this.executor;
