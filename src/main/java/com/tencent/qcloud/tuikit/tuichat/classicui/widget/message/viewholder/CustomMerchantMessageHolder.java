@@ -180,8 +180,8 @@ public class CustomMerchantMessageHolder extends MessageContentHolder {
             if(salaryUnitName != null && salaryUnitName.length() > 0){
                 salaryValue.append("/" + salaryUnitName);
                 // A unit overrides the salary-only gap. The small part becomes "元/" plus the unit,
-                // so its length is the unit length plus 2.
-                dayGapLength = salaryUnitName.length() + 2;
+                // so its length is the unit length plus 2, or plus 1 for "/" alone without a salary.
+                dayGapLength = salaryUnitName.length() + (salary != null && salary.length() > 0 ? 2 : 1);
             }
 
             String sValue = salaryValue.toString();
