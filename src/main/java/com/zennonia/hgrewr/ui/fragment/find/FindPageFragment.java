@@ -176,6 +176,9 @@ public class FindPageFragment extends BaseFragment {
                 JsonObject root = data.getAsJsonObject();
                 JsonElement listElement = root.get("list");
                 List<JobListResponse.JobItem2> zones = gson.fromJson(listElement, type);
+                if (zones == null) {
+                    zones = new ArrayList<>();
+                }
 
                 // Example: 14 returned jobs keep indexes 0 to 9, and 10 or fewer pass unchanged.
                 if (zones.size() > 10) {
