@@ -126,7 +126,7 @@ public class CompanyFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter advances before the request is sent, and handleJobList steps it back
-                // if the page holds no jobs.
+                // if the page holds no jobs or the request fails.
                 pageNo++;
                 TrackingManager.track("job_list_load_more",
                         AnalyticsConstants.twoParams("source", "home_list", "position", pageNo));
@@ -248,6 +248,9 @@ public class CompanyFragment extends BaseFragment {
                 }
             }
         } else {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtils.showNoIconFailToast(apiResult.getStatus().getMessage());
         }
     }
