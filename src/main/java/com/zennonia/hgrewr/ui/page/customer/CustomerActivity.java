@@ -175,6 +175,9 @@ public class CustomerActivity extends BaseActivity {
         refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
         } else {
             JsonElement jsonElement = (JsonElement) result.getData();

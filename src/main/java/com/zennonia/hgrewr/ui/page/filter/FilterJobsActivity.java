@@ -117,6 +117,9 @@ public class FilterJobsActivity extends BaseActivity {
         refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
             return;
         }

@@ -113,6 +113,9 @@ public class JobComplaintsActivity extends BaseActivity {
         dismissLoading();// Hide loading indicator
 
         if (!result.getStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo = pageNo - 1;
+            }
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
             return;
         }

@@ -100,6 +100,9 @@ public class PreventionActivity extends BaseActivity {
         refreshLayout.finishLoadMore(1);
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtils.show(result.getStatus().getMessage());
             return;
         }

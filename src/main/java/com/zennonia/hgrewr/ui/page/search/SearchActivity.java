@@ -100,6 +100,9 @@ public class SearchActivity extends BaseActivity {
 
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showNoIconFailToast(apiAppResult.getStatus().getMessage());
         }
     }

@@ -116,14 +116,18 @@ public class HelpCentreJobTest {
         assertEquals("How to apply", title.getText().toString());
 
         loadMore(activity.refreshLayout);
-        request("getFaqPage", 2);
-        shadowOf(Looper.getMainLooper()).idle();
         reply(activity.viewModel.customerRequest.getResult(), "{\"list\":[{\"id\":2,\"title\":\"Fees\"}]}");
         assertEquals(2, activity.viewModel.customerListLiveData.getValue().size());
+        request("getFaqPage", 2);
+        for (int i = 0; i < 500 && activity.pageNo != 1; i++) { // the app's own request for page 2 is refused
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, activity.pageNo); // a refused page steps back
         loadMore(activity.refreshLayout);
         reply(activity.viewModel.customerRequest.getResult(), "{\"list\":[]}");
         assertEquals(2, activity.viewModel.customerListLiveData.getValue().size());
-        assertEquals(2, activity.pageNo);
+        assertEquals(1, activity.pageNo); // so does an empty one
     }
 
     @Test
