@@ -195,7 +195,7 @@ public class TextViewBindings {
         }
         if (mJobFindListData.salaryUnitName != null && mJobFindListData.salaryUnitName.length() > 0) {
             salaryBuilder.append(EMPTY_STRING_18 + mJobFindListData.salaryUnitName);
-            complexUnitSize = mJobFindListData.salaryUnitName.length() + 2;
+            complexUnitSize = mJobFindListData.salaryUnitName.length() + (mJobFindListData.salary != null && mJobFindListData.salary.length() > 0 ? 2 : 1);
         }
 
         String salary = salaryBuilder.toString();
@@ -221,7 +221,7 @@ public class TextViewBindings {
         }
         if (mJobFindListData.salaryUnitName != null && mJobFindListData.salaryUnitName.length() > 0) {
             salaryBuilder.append(EMPTY_STRING_18 + mJobFindListData.salaryUnitName);
-            complexUnitSize = mJobFindListData.salaryUnitName.length() + 2;
+            complexUnitSize = mJobFindListData.salaryUnitName.length() + (mJobFindListData.salary != null && mJobFindListData.salary.length() > 0 ? 2 : 1);
         }
 
         String salary = salaryBuilder.toString();
@@ -247,7 +247,7 @@ public class TextViewBindings {
         }
         if (mJobFindListData.salaryUnitName != null && mJobFindListData.salaryUnitName.length() > 0) {
             salaryBuilder.append(EMPTY_STRING_18 + mJobFindListData.salaryUnitName);
-            complexUnitSize = mJobFindListData.salaryUnitName.length() + 2;
+            complexUnitSize = mJobFindListData.salaryUnitName.length() + (mJobFindListData.salary != null && mJobFindListData.salary.length() > 0 ? 2 : 1);
         }
 
         String salary = salaryBuilder.toString();
@@ -272,7 +272,7 @@ public class TextViewBindings {
         }
         if (pushTabListData.salaryUnitName != null && pushTabListData.salaryUnitName.length() > 0) {
             salaryBuilder.append(EMPTY_STRING_18 + pushTabListData.salaryUnitName);
-            complexUnitSize = pushTabListData.salaryUnitName.length() + 2;
+            complexUnitSize = pushTabListData.salaryUnitName.length() + (pushTabListData.salary != null && pushTabListData.salary.length() > 0 ? 2 : 1);
         }
 
         String salary = salaryBuilder.toString();
