@@ -39,6 +39,7 @@ public class DatabaseCleaner {
         // subscribeOn sets the thread for the callable wherever it sits in the chain, so clearing
         // runs on io and the consumer runs on the main thread.
         Observable.fromCallable(new ClearDatabaseCallable(this))
+                .onErrorReturnItem(false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -72,6 +72,7 @@ public class IndexHomeRepository {
             return records;
           }
         })
+        .onErrorReturnItem(new ArrayList<>())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -89,6 +90,7 @@ public class IndexHomeRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -104,6 +106,7 @@ public class IndexHomeRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -118,6 +121,7 @@ public class IndexHomeRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);

@@ -69,6 +69,7 @@ public class JobPositionRepository {
             return records;
           }
         })
+        .onErrorReturnItem(new ArrayList<>())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -83,6 +84,7 @@ public class JobPositionRepository {
                 return true;
               }
             })
+            .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);
@@ -99,6 +101,7 @@ public class JobPositionRepository {
                 return true;
               }
             })
+            .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);
@@ -115,6 +118,7 @@ public class JobPositionRepository {
                 return true;
               }
             })
+            .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);

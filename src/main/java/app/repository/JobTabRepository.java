@@ -71,6 +71,7 @@ public class JobTabRepository {
             return records;
           }
         })
+        .onErrorReturnItem(new ArrayList<>())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -85,6 +86,7 @@ public class JobTabRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -101,6 +103,7 @@ public class JobTabRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -118,6 +121,7 @@ public class JobTabRepository {
             return true;
           }
         })
+        .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
