@@ -44,15 +44,20 @@ import com.zennonia.hgrewr.view.widget.upgradeapp.UpdateFragment;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.api.ApiConfig;
 import app.model.AppVersion;
+import app.model.TypedContent;
 import app.network.ApiClient;
 
 import dispatcher.SettingActivityPermissions;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -139,15 +144,31 @@ public class SettingJobsTest {
         assertFalse(SpUtils.getDefaultInstance().contains("refreshToken"));
     }
 
-    /** A reply with code 401 logs the app out: ApiClient drops the stored tokens. */
+    /**
+     * A reply with code 401 logs the app out: ApiClient drops the stored tokens and, once the stored
+     * user is cleared (here the clear fails at the hidden table SQL), posts user_log_out.
+     */
     @Test
-    public void serverCode401DropsTheTokens() {
+    public void serverCode401DropsTheTokensAndPostsTheLogOut() throws Exception {
+        PostedEvents posted = new PostedEvents();
+        EventBus.getDefault().register(posted);
         SpUtils.getDefaultInstance().putString("accessToken", "token");
         SpUtils.getDefaultInstance().putString("refreshToken", "refresh");
         ApiClient.getInstance().dispatchResponse(replying("{\"code\":401,\"msg\":\"expired\",\"data\":null}"),
                 result -> { throw new AssertionError("a 401 reaches the screen"); });
         assertFalse(SpUtils.getDefaultInstance().contains("accessToken"));
         assertFalse(SpUtils.getDefaultInstance().contains("refreshToken"));
+        await(() -> posted.types.contains("user_log_out"));
+        EventBus.getDefault().unregister(posted);
+    }
+
+    public static class PostedEvents {
+        public final List<String> types = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(TypedContent content) {
+            types.add(content.typeString);
+        }
     }
 
     /**
