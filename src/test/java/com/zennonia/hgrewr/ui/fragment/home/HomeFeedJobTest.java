@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +23,7 @@ import com.zennonia.hgrewr.databinding.FragmentHomePageBindingImpl;
 import com.zennonia.hgrewr.ui.fragment.find.FindPageFragment;
 import com.zennonia.hgrewr.ui.fragment.my.MineTestSupport;
 import com.zennonia.hgrewr.ui.page.HomeActivity;
+import com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport;
 import com.zennonia.hgrewr.ui.page.filter.FilterJobsActivity;
 import com.zennonia.hgrewr.utils.SpUtils;
 
@@ -142,6 +144,8 @@ public class HomeFeedJobTest {
 
         reply(find.findViewModel.zoneRequest.getResult(), "[{\"id\":\"11\",\"name\":\"Weekend\"}]");
         assertEquals("11", url("getIndexJobV2", 1).queryParameter("zoneId"));
+        reply(find.findViewModel.jobPageRequest.getResult(), "{}"); // a page without its list shows no jobs
+        assertEquals(View.GONE, find.titleView.getVisibility());
 
         reply(find.findViewModel.findTypeRequest.getResult(), "[{\"id\":\"1\",\"zoneId\":\"12\",\"zoneName\":\"Students\"}]");
         find.imgAdapter.onItemClickListener.onItemClick(null, find.findViewModel.topJobList.getValue().get(0));
@@ -170,7 +174,14 @@ public class HomeFeedJobTest {
         assertEquals("Weekend", job.getStringExtra("zoneName"));
         pull(activity.refreshLayout, false);
         assertEquals("2", url("getIndexJobV2", 2).queryParameter("pageNo"));
+        for (int i = 0; i < 500 && activity.pageNo != 1; i++) { // the app's own request for page 2 is refused
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, activity.pageNo); // a refused page steps back
+        ServiceTestSupport.loadMore(activity.refreshLayout);
         reply(activity.viewModel.jobsRequest.getResult(), "{\"list\":[]}");
+        assertEquals(1, activity.viewModel.jobList.getValue().size());
         assertEquals(1, activity.pageNo); // an empty page steps back
     }
 }

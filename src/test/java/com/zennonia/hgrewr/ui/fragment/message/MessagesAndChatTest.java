@@ -353,5 +353,10 @@ public class MessagesAndChatTest {
         row.findViewById(R.id.tvPeration).performClick();
         assertEquals(List.of("chat_signup_submit 7 70", "chat_signup_click 7 70", "chat_signup_submit 7 70"), submitted);
         TUIChatTracking.setListener(null);
+
+        CustomMerchantMessageBean noSalary = new Gson().fromJson("{\"jobId\":\"8\",\"merchantId\":\"70\","
+                + "\"salaryUnitName\":\"小时工\"}", CustomMerchantMessageBean.class);
+        holder.layoutVariableViews(noSalary, 0);
+        assertEquals("/小时工", ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
     }
 }
