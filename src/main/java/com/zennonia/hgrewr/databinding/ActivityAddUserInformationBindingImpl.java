@@ -43,7 +43,7 @@ public class ActivityAddUserInformationBindingImpl extends ActivityAddUserInform
     public final View.OnClickListener mCallback1;
     // onClick: clickproxy.submit()
     public final View.OnClickListener mCallback2;
-    // two-way text: data.nickname
+    // two-way text: data.avatarUrl
     public final androidx.databinding.InverseBindingListener mTextAttrChanged3;
     // two-way text: data.signature
     public final androidx.databinding.InverseBindingListener mTextAttrChanged4;

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 6's jobs (log-in, passwords, about, the one-tap fallback) on the running app: BaseApplication
+ * The account jobs (log-in, passwords, about, the one-tap fallback) on the running app: BaseApplication
  * started with the agreement stored, each screen started the way its caller starts it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -71,7 +71,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Issue 6's jobs reached from SettingActivity (opened from MyPage) and AccountSecurityActivity. */
+/** The account jobs reached from SettingActivity (opened from MyPage) and AccountSecurityActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplicationStartTest.AgreedApplication.class)
 public class SettingJobsTest {

@@ -65,7 +65,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9's jobs through the app's own screens: the messages tab of HomeActivity (pushed jobs kept
+ * The message jobs through the app's own screens: the messages tab of HomeActivity (pushed jobs kept
  * under "pushmessage", the IM stand-in's conversations, the entries, deleting, the unread badge),
  * the system notices, the pushed job's sign-up, and the chat screen it ends in. The app starts with
  * the agreement stored.
