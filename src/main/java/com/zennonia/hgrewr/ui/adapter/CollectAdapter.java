@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.DensityUtils;
@@ -184,8 +185,8 @@ public class CollectAdapter extends BaseAdapter<JobListResponse.JobItem2> {
                 }
             }
         }
-        viewHolder.binding.setVariable(25, item.status == 1 ? Constants.SELECTED : Constants.NORMAL);
-        viewHolder.binding.setVariable(12, getItems().get(position));
+        viewHolder.binding.setVariable(BR.registration, item.status == 1 ? Constants.SELECTED : Constants.NORMAL);
+        viewHolder.binding.setVariable(BR.data, getItems().get(position));
         LinearLayout llItemsLayout = viewHolder.binding.getRoot().findViewById(R.id.llItems);
         llItemsLayout.setOnClickListener(new View.OnClickListener() {
             @Override

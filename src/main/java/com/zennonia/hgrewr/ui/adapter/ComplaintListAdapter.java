@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 
@@ -63,7 +64,7 @@ public class ComplaintListAdapter extends BaseAdapter<FeedbackPage.FeedbackItem>
         FeedbackPage.FeedbackItem item = getItems().get(position);
         item.showTime = formatTimestamp("" + item.createTime);
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.binding.setVariable(12, item);
+        viewHolder.binding.setVariable(BR.data, item);
         viewHolder.binding.getRoot().setOnClickListener(view -> notifyClickListener(position, view));
     }
 

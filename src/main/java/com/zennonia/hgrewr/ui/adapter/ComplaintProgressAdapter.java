@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.widget.DashLineView;
 
@@ -24,7 +25,7 @@ public class ComplaintProgressAdapter extends BaseAdapter<ArrayList<FeedbackDeta
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder realHolder = (ViewHolder) holder;
-        realHolder.binding.setVariable(12, getItems().get(position));
+        realHolder.binding.setVariable(BR.data, getItems().get(position));
         View shortlineView = realHolder.binding.getRoot().findViewById(R.id.dlvvertical);
         DashLineView shortlineDL = (DashLineView) shortlineView;
         shortlineDL.setVertical(true);
@@ -32,9 +33,9 @@ public class ComplaintProgressAdapter extends BaseAdapter<ArrayList<FeedbackDeta
         DashLineView dashLine = (DashLineView) dashLineView;
         dashLine.setVertical(false);
         if (position + 1 == getItemCount()) {
-            realHolder.binding.setVariable(33, false);
+            realHolder.binding.setVariable(BR.visiteline, false);
         } else {
-            realHolder.binding.setVariable(33, true);
+            realHolder.binding.setVariable(BR.visiteline, true);
         }
     }
 

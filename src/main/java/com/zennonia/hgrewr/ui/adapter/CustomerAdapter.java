@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.widget.CustomerHelper;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 
 import app.listener.OnItemClickListener;
@@ -26,7 +27,7 @@ public class CustomerAdapter extends BaseAdapter<ArrayList<JobChatItem>> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder realHolder = (ViewHolder) holder;
-        realHolder.binding.setVariable(12, getItems().get(position));
+        realHolder.binding.setVariable(BR.data, getItems().get(position));
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 
 import app.listener.OnItemClickListener;
@@ -30,11 +31,11 @@ public class GridViewAdapter extends BaseAdapter<ArrayList<TagOption>> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder realHolder = (ViewHolder) holder;
-        realHolder.binding.setVariable(12, getItems().get(position));
+        realHolder.binding.setVariable(BR.data, getItems().get(position));
         if (selectedPosition == position) {
-            realHolder.binding.setVariable(26, true);
+            realHolder.binding.setVariable(BR.select, true);
         } else {
-            realHolder.binding.setVariable(26, false);
+            realHolder.binding.setVariable(BR.select, false);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.widget.CircleImageView;
 
@@ -17,7 +18,7 @@ public class ImageIconAdapter extends BaseAdapter<Integer> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder realHolder = (ViewHolder) holder;
-        realHolder.binding.setVariable(12, getItems().get(position));
+        realHolder.binding.setVariable(BR.data, getItems().get(position));
         View chatIcon = realHolder.binding.getRoot().findViewById(R.id.ivMessageIcon);
         CircleImageView iconImageView = (CircleImageView) chatIcon;
         iconImageView.setImageResource(getItems().get(position));

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 
 import app.listener.OnItemClickListener;
@@ -84,10 +85,10 @@ public class ImagePicAdapter extends BaseAdapter<String> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         if (isAddCell(position)) {
-            viewHolder.binding.setVariable(12, null);
+            viewHolder.binding.setVariable(BR.data, null);
             clearImages(viewHolder.binding.getRoot());
         } else {
-            viewHolder.binding.setVariable(12, getItems().get(position));
+            viewHolder.binding.setVariable(BR.data, getItems().get(position));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.DensityUtils;
@@ -135,7 +136,7 @@ public class JobAdapter extends BaseAdapter<JobListResponse.JobItem2> {
                 }
             }
         }
-        viewHolder.binding.setVariable(12, item);
+        viewHolder.binding.setVariable(BR.data, item);
         viewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.databinding.ItemMessageBinding;
 
@@ -42,7 +43,7 @@ public class MessageAdapter extends BaseAdapter<JobChatItem> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.binding.setVariable(12, getItems().get(position));
+        viewHolder.binding.setVariable(BR.data, getItems().get(position));
         final ItemMessageBinding messageBinding = (ItemMessageBinding) viewHolder.binding;
         messageBinding.sampleView.close();
         messageBinding.deleteView.setTag(TAG_DELETE);

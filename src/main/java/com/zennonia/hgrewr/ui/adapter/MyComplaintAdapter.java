@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 
 import app.listener.OnItemClickListener;
@@ -39,7 +40,7 @@ public class MyComplaintAdapter extends BaseAdapter<FeedbackPage.FeedbackItem> {
         FeedbackPage.FeedbackItem item = getItems().get(position);
         item.showTime = ComplaintListAdapter.formatTimestamp("" + item.createTime);
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.binding.setVariable(12, item);
+        viewHolder.binding.setVariable(BR.data, item);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

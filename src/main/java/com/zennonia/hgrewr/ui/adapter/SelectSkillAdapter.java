@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.databinding.ItemSelectSkillTagsBinding;
 
@@ -38,7 +39,7 @@ public class SelectSkillAdapter extends BaseAdapter<ColorTag> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.binding.setVariable(12, getItems().get(position));
+        viewHolder.binding.setVariable(BR.data, getItems().get(position));
         ItemSelectSkillTagsBinding skillBinding = (ItemSelectSkillTagsBinding) viewHolder.binding;
         skillBinding.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override

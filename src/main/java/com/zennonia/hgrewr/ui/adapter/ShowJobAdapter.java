@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 
 import app.model.Resume;
@@ -20,7 +21,7 @@ public class ShowJobAdapter extends BaseAdapter<Resume.ResumeWork> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder realHolder = (ViewHolder) holder;
-        realHolder.binding.setVariable(12, getItems().get(position));
+        realHolder.binding.setVariable(BR.data, getItems().get(position));
     }
 
     @NonNull

@@ -38,6 +38,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.domain.request.GetIMUserSigId;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
@@ -99,8 +100,8 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public BindingConfig getDataBindingConfig() {
-        return new BindingConfig(R.layout.activity_home, 12, viewModel)
-                .addBindingParam(10, popupController);
+        return new BindingConfig(R.layout.activity_home, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, popupController);
     }
 
     @Override
@@ -626,7 +627,7 @@ public class HomeActivity extends BaseActivity {
             popuWindow = new PopupWindow();
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popuwindow_advertisement, null, false);
             binding.setLifecycleOwner(this);
-            binding.setVariable(10, popupController);
+            binding.setVariable(BR.clickproxy, popupController);
             AdvertisementAdapter adapter = new AdvertisementAdapter(this);
             adapter.initExposureTracker("newcomer_task_popup", "");
             adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -648,8 +649,8 @@ public class HomeActivity extends BaseActivity {
                     }
                 }
             });
-            binding.setVariable(12, viewModel);
-            binding.setVariable(2, adapter);
+            binding.setVariable(BR.data, viewModel);
+            binding.setVariable(BR.adapter, adapter);
             popuWindow.setContentView(binding.getRoot());
             popuWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             popuWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

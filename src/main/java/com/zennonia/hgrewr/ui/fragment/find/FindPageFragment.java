@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.ui.adapter.FindImgAdapter;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -291,13 +292,12 @@ public class FindPageFragment extends BaseFragment {
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         topLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        // 数字为 BR 变量 id
-        return new BindingConfig(R.layout.fragment_find_page, 12, findViewModel)
-                .addBindingParam(2, jobAdapter)
-                .addBindingParam(17, layoutManager)
-                .addBindingParam(21, topLayoutManager)
-                .addBindingParam(15, spacingDecoration)
-                .addBindingParam(4, imgAdapter);
+        return new BindingConfig(R.layout.fragment_find_page, BR.data, findViewModel)
+                .addBindingParam(BR.adapter, jobAdapter)
+                .addBindingParam(BR.layoutManager, layoutManager)
+                .addBindingParam(BR.layoutManagers, topLayoutManager)
+                .addBindingParam(BR.itemDecoration, spacingDecoration)
+                .addBindingParam(BR.adapterImg, imgAdapter);
     }
 
 }

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.page.jobdetails.JobDetailsActivity;
@@ -90,10 +91,9 @@ public class CompanyFragment extends BaseFragment {
                 getActivity().startActivity(intent);
             }
         });
-        // 数字为 BR 变量 id
-        return new BindingConfig(R.layout.fragment_company_page, 12, companyViewModel)
-                .addBindingParam(2, jobAdapter)
-                .addBindingParam(15, offsetDecoration);
+        return new BindingConfig(R.layout.fragment_company_page, BR.data, companyViewModel)
+                .addBindingParam(BR.adapter, jobAdapter)
+                .addBindingParam(BR.itemDecoration, offsetDecoration);
     }
 
     /**

@@ -39,6 +39,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.ImageBannerAdapter;
@@ -357,7 +358,7 @@ public class HomePageFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         clickHandler = new HomeClickHandler();
         return new BindingConfig(R.layout.fragment_home_page,
-                12, viewModel).addBindingParam(23, linearLayoutManager).addBindingParam(29, new SpacesItemDecoration(15)).addBindingParam(9,clickHandler);
+                BR.data, viewModel).addBindingParam(BR.mLinearmanager, linearLayoutManager).addBindingParam(BR.spaceDecoration, new SpacesItemDecoration(15)).addBindingParam(BR.click,clickHandler);
     }
 
     @Override

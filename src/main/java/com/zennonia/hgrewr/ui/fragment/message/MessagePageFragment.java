@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.MessageAdapter;
@@ -123,12 +124,12 @@ public class MessagePageFragment extends BaseFragment {
 
         DividerItemDecoration decoration = new DividerItemDecoration(0xffeeeeee, 2);
 
-        BindingConfig bindingConfig = new BindingConfig(R.layout.fragment_message_page, 12, viewModel);
+        BindingConfig bindingConfig = new BindingConfig(R.layout.fragment_message_page, BR.data, viewModel);
 
         MessageActions messageActions = new MessageActions();
 
-        return bindingConfig.addBindingParam(9, messageActions)
-                .addBindingParam(2, messageAdapter).addBindingParam(13, decoration);
+        return bindingConfig.addBindingParam(BR.click, messageActions)
+                .addBindingParam(BR.adapter, messageAdapter).addBindingParam(BR.decoration, decoration);
 
 
     }

@@ -21,6 +21,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.DimenUtils;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.community.LoginHelper;
 import com.zennonia.hgrewr.ui.page.login.LoginActivity;
@@ -47,8 +48,8 @@ public class PushMessageActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBindingConfig() {
-        return new BindingConfig(R.layout.activity_push_message, 12, viewModel)
-                .addBindingParam(10, new ClickHandler());
+        return new BindingConfig(R.layout.activity_push_message, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ClickHandler());
     }
 
 

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -251,11 +252,11 @@ public class MyPageFragment extends BaseFragment {
             }
         });
         LinearSpacingTopDecoration linearOffsetTopDecoration = new LinearSpacingTopDecoration(22);
-        return new BindingConfig(R.layout.fragment_my_page, 12, viewModel)
-                .addBindingParam(2, new MyAdapter())
-                .addBindingParam(9, new MenuClickHandler())
-                .addBindingParam(7, jobAdapter)
-                .addBindingParam(15, linearOffsetTopDecoration);
+        return new BindingConfig(R.layout.fragment_my_page, BR.data, viewModel)
+                .addBindingParam(BR.adapter, new MyAdapter())
+                .addBindingParam(BR.click, new MenuClickHandler())
+                .addBindingParam(BR.adapterc, jobAdapter)
+                .addBindingParam(BR.itemDecoration, linearOffsetTopDecoration);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.advertisement.ClockInActivity;
@@ -70,8 +71,8 @@ public class ReceiveRedActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBindingConfig() {
-        return new BindingConfig(R.layout.activity_receive_red, 12, viewModel)
-                .addBindingParam(9, new ClickHandler());
+        return new BindingConfig(R.layout.activity_receive_red, BR.data, viewModel)
+                .addBindingParam(BR.click, new ClickHandler());
     }
 
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.advertisement.ClockInActivity;
@@ -236,8 +237,8 @@ public class WelfareFragment extends BaseFragment {
 
     @Override
     public BindingConfig createBinding() {
-        return new BindingConfig(R.layout.fragment_welfare_page, 12, this.viewModel)
-                .addBindingParam(9, new WelfareClickHandler());
+        return new BindingConfig(R.layout.fragment_welfare_page, BR.data, this.viewModel)
+                .addBindingParam(BR.click, new WelfareClickHandler());
     }
 
     @Override

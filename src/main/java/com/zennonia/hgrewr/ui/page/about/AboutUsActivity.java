@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import app.binding.BindingConfig;
 
 import com.bumptech.glide.Glide;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
@@ -93,7 +94,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_about_us, 12, viewModel)
+        return new BindingConfig(R.layout.activity_about_us, BR.data, viewModel)
                 .addParam(10, new AboutUsClicks());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.binding.BindingConfig;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
@@ -57,7 +58,7 @@ public class QualificationActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_qualification, 12, viewModel)
+        return new BindingConfig(R.layout.activity_qualification, BR.data, viewModel)
                 .addParam(10, new QualificationClicks());
     }
 }

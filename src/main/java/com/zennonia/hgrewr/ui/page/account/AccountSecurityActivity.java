@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.ui.page.password.ChangePasswordActivity;
 import com.zennonia.hgrewr.ui.page.phone.ChangePhoneActivity;
@@ -31,7 +32,7 @@ public class AccountSecurityActivity extends BaseActivity {
      */
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_account_security, 12, viewModel)
+        return new BindingConfig(R.layout.activity_account_security, BR.data, viewModel)
                 .addParam(10, new AccountSecurityClicks());
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -72,7 +73,7 @@ public class ClockInActivity extends BaseActivity {
             }
         });
 
-        return new BindingConfig(R.layout.activity_clock_in, 12, viewModel)
+        return new BindingConfig(R.layout.activity_clock_in, BR.data, viewModel)
                 .addParam(9, clicks)//点击事件
                 .addParam(15, decoration)
                 .addParam(7, jobAdapter);

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuikit.tuichat.bean.ResponseData;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
@@ -121,8 +122,8 @@ public class GuagualeActivity extends BaseActivity {
     @Override
     public BindingConfig getDataBindingConfig() {
         clickHandler = new PopupHandler();
-        return new BindingConfig(R.layout.activity_gua_le, 12, viewModel)
-                .bindVariable(10, new PopupHandler());
+        return new BindingConfig(R.layout.activity_gua_le, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new PopupHandler());
     }
 
     @Override
@@ -328,8 +329,8 @@ public class GuagualeActivity extends BaseActivity {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.popuwindow_guguale_vidio, null, false);
             binding.setLifecycleOwner(this);
-            binding.setVariable(12, viewModel);
-            binding.setVariable(10, clickHandler);
+            binding.setVariable(BR.data, viewModel);
+            binding.setVariable(BR.clickproxy, clickHandler);
             popupWindow.setContentView(binding.getRoot());
             popupWindow.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
             popupWindow.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);

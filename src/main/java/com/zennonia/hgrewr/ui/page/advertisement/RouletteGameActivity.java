@@ -20,6 +20,7 @@ import app.ads.RewardAdManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AppUtils;
@@ -49,8 +50,8 @@ public class RouletteGameActivity extends BaseActivity {
     @Override
     public BindingConfig getDataBindingConfig() {
         rouletteHandler = new RouletteHandler();
-        return new BindingConfig(R.layout.activity_roulette_game, 12, viewModel)
-                .bindVariable(10, rouletteHandler);
+        return new BindingConfig(R.layout.activity_roulette_game, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, rouletteHandler);
     }
 
     @Override
@@ -214,8 +215,8 @@ public class RouletteGameActivity extends BaseActivity {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.popuwindow_game_vroulette, null, false);
             binding.setLifecycleOwner(this);
-            binding.setVariable(12, viewModel);
-            binding.setVariable(10, rouletteHandler);
+            binding.setVariable(BR.data, viewModel);
+            binding.setVariable(BR.clickproxy, rouletteHandler);
 
             popupWindow.setContentView(binding.getRoot());
             popupWindow.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);

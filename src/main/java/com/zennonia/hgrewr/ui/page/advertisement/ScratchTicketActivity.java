@@ -27,6 +27,7 @@ import app.model.TypedContent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AppUtils;
@@ -62,8 +63,8 @@ public class ScratchTicketActivity extends BaseActivity {
                     null,
                     false
             );
-            popupLayout.setVariable(12, viewModel);
-            popupLayout.setVariable(10, clickHandler);
+            popupLayout.setVariable(BR.data, viewModel);
+            popupLayout.setVariable(BR.clickproxy, clickHandler);
             popupLayout.setLifecycleOwner(this);
             guidePopup.setContentView(popupLayout.getRoot());
             guidePopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -89,8 +90,8 @@ public class ScratchTicketActivity extends BaseActivity {
                     null,
                     false
             );
-            popupLayout.setVariable(12, viewModel);
-            popupLayout.setVariable(10, clickHandler);
+            popupLayout.setVariable(BR.data, viewModel);
+            popupLayout.setVariable(BR.clickproxy, clickHandler);
             popupLayout.setLifecycleOwner(this);
             videoPopup.setContentView(popupLayout.getRoot());
             videoPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -270,8 +271,8 @@ public class ScratchTicketActivity extends BaseActivity {
     @Override
     public BindingConfig createBindingConfig() {
         clickHandler = new ClickHandler();
-        return new BindingConfig(R.layout.activity_scratch_ticket, 12, viewModel)
-                .addBindingParam(9, clickHandler);
+        return new BindingConfig(R.layout.activity_scratch_ticket, BR.data, viewModel)
+                .addBindingParam(BR.click, clickHandler);
     }
 
     @Override

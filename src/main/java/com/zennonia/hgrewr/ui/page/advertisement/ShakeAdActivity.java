@@ -3,6 +3,7 @@ package com.zennonia.hgrewr.ui.page.advertisement;
 import android.util.Log;
 
 import com.google.gson.JsonElement;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.view.base.BaseActivity;
@@ -23,8 +24,8 @@ public class ShakeAdActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBindingConfig() {
-        return new BindingConfig(R.layout.activity_scratch_ticket, 12, viewModel)
-                .addBindingParam(10, new CloseHandler());
+        return new BindingConfig(R.layout.activity_scratch_ticket, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new CloseHandler());
     }
 
     public class CloseHandler {

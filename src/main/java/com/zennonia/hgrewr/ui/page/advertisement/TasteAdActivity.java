@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
 import com.zennonia.hgrewr.utils.DeviceInfo;
@@ -60,8 +61,8 @@ public class TasteAdActivity extends BaseActivity {
     @Override
     public BindingConfig createBindingConfig() {
         clickHandler = new ClickHandler();
-        return new BindingConfig(R.layout.activity_ad_taste, 12, viewModel)
-                .addBindingParam(9, clickHandler);
+        return new BindingConfig(R.layout.activity_ad_taste, BR.data, viewModel)
+                .addBindingParam(BR.click, clickHandler);
     }
 
     @Override
@@ -737,8 +738,8 @@ public class TasteAdActivity extends BaseActivity {
             ViewDataBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(this), R.layout.popuwindow_game_taste, null, false);
 
-            binding.setVariable(12, viewModel);
-            binding.setVariable(10, clickHandler);
+            binding.setVariable(BR.data, viewModel);
+            binding.setVariable(BR.clickproxy, clickHandler);
             binding.setLifecycleOwner(this);
 
             this.popupWindow.setContentView(binding.getRoot());

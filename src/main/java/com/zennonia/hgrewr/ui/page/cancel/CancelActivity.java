@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -144,8 +145,8 @@ public class CancelActivity extends BaseActivity {
 
     @Override
     public BindingConfig getDataBindingConfig() {
-        return new BindingConfig(R.layout.activity_cancel, 12, viewModel)
-                .addBindingParam(10, new CancelActionHandler());
+        return new BindingConfig(R.layout.activity_cancel, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new CancelActionHandler());
     }
 
     @Override

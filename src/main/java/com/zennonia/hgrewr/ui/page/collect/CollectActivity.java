@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -75,10 +76,10 @@ public class CollectActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        return new BindingConfig(R.layout.activity_collect, 12, viewModel)
-                .addBindingParam(10, new CollectActionHandler())
-                .addBindingParam(2, adapter)
-                .addBindingParam(15, decoration);
+        return new BindingConfig(R.layout.activity_collect, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new CollectActionHandler())
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.itemDecoration, decoration);
     }
 
     @Override

@@ -44,6 +44,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.ComplaintAdapter;
@@ -217,8 +218,8 @@ public class ComplaintActivity extends BaseActivity {
             }
         });
 
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, 1, false);
-        return new BindingConfig(R.layout.activity_complaint, 12, viewModel)
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
+        return new BindingConfig(R.layout.activity_complaint, BR.data, viewModel)
                 .bind(2, complaintAdapter)
                 .bind(18, layoutManager)
                 .bind(10, new ComplaintActions());

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.utils.ToastUtils;
 import com.zennonia.hgrewr.view.base.BaseActivity;
@@ -94,9 +95,9 @@ public class ContactInformationActivity extends BaseActivity {
                 }
             }
         };
-        return new BindingConfig(R.layout.activity_contact_information, 12, viewModel)
-                .bindVariable(10, new BackClickHandler())
-                .bindVariable(14, callback)
+        return new BindingConfig(R.layout.activity_contact_information, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new BackClickHandler())
+                .bindVariable(BR.heckedChange, callback)
                 ;
     }
 

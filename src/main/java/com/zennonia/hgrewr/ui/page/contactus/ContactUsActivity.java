@@ -1,5 +1,6 @@
 package com.zennonia.hgrewr.ui.page.contactus;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
@@ -16,8 +17,8 @@ public class ContactUsActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        return new BindingConfig(R.layout.activity_contact_us, 12, viewModel)
-                .bindVariable(10, new BackHandler())
+        return new BindingConfig(R.layout.activity_contact_us, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new BackHandler())
                 ;
     }
 

@@ -1,5 +1,6 @@
 package com.zennonia.hgrewr.ui.page.cooperate;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
@@ -15,8 +16,8 @@ public class CooperateActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        return new BindingConfig(R.layout.activity_cooperate, 12, viewModel)
-                .bindVariable(10, new BackHandler())
+        return new BindingConfig(R.layout.activity_cooperate, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new BackHandler())
                 ;
     }
 

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.CustomerAdapter;
 import com.zennonia.hgrewr.ui.page.community.LoginHelper;
@@ -112,10 +113,10 @@ public class CustomerActivity extends BaseActivity {
         CustomerAdapter adapter = new CustomerAdapter();
         adapter.setHasStableIds(true);
         LinearSpacingDecoration lineDecoration = new LinearSpacingDecoration(30);
-        return new BindingConfig(R.layout.activity_customer, 12, viewModel)
-                .bindVariable(10, new CustomerActionHandler())
-                .bindVariable(13, lineDecoration)
-                .bindVariable(2, adapter);
+        return new BindingConfig(R.layout.activity_customer, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new CustomerActionHandler())
+                .bindVariable(BR.decoration, lineDecoration)
+                .bindVariable(BR.adapter, adapter);
     }
 
     @Override

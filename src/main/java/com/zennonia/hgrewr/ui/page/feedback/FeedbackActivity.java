@@ -26,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zennonia.hgrewr.BR;
 import com.yalantis.ucrop.UCrop;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
@@ -167,10 +168,10 @@ public class FeedbackActivity extends BaseActivity {
         });
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
 
-        return new BindingConfig(R.layout.activity_feedback, 12, viewModel)
-                .addBindingParam(2, adapter)
-                .addBindingParam(18, layoutManager)
-                .addBindingParam(10, new ActionHandler());
+        return new BindingConfig(R.layout.activity_feedback, BR.data, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.layoutManagera, layoutManager)
+                .addBindingParam(BR.clickproxy, new ActionHandler());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -191,10 +192,10 @@ public class FilterJobsActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        return new BindingConfig(R.layout.activity_filter_jobs, 12, viewModel)
-                .bindVariable(10, new BackClickHandler())
-                .bindVariable(2, adapter)
-                .bindVariable(15, decoration);
+        return new BindingConfig(R.layout.activity_filter_jobs, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new BackClickHandler())
+                .bindVariable(BR.adapter, adapter)
+                .bindVariable(BR.itemDecoration, decoration);
     }
 
 

@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.help.HelpViewModel;
@@ -41,8 +42,8 @@ public class JobGuaranteActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_job_guarante, 12, viewModel)
-                .bindVariable(10, new GuaranteeClickHandler());
+        return new BindingConfig(R.layout.activity_job_guarante, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new GuaranteeClickHandler());
     }
 
 }

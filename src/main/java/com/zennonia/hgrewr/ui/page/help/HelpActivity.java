@@ -1,5 +1,6 @@
 package com.zennonia.hgrewr.ui.page.help;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
@@ -26,7 +27,7 @@ public class HelpActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_help, 12, viewModel)
-                .bindVariable(10, new HelpClickHandler());
+        return new BindingConfig(R.layout.activity_help, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new HelpClickHandler());
     }
 }

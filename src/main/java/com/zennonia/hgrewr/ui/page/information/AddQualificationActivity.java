@@ -8,6 +8,7 @@ import app.job.listener.QualificationResultObserverB;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
@@ -142,8 +143,8 @@ public class AddQualificationActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_add_qualification, 12, viewModel)
-                .bindVariable(10, new QualificationClickHandler());
+        return new BindingConfig(R.layout.activity_add_qualification, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new QualificationClickHandler());
     }
 
 

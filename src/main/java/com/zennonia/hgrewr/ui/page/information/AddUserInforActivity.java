@@ -8,6 +8,7 @@ import app.job.listener.UserInfoResultObserverA;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
@@ -130,8 +131,8 @@ public class AddUserInforActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_add_user_information, 12, viewModel)
-                .bindVariable(10, new UserInfoClickHandler());
+        return new BindingConfig(R.layout.activity_add_user_information, BR.data, viewModel)
+                .bindVariable(BR.clickproxy, new UserInfoClickHandler());
     }
 
     /**

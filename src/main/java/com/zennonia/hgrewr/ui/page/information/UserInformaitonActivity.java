@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.kongzue.dialog.util.BaseDialog;
 import com.yalantis.ucrop.UCrop;
 import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.SpUtils;
@@ -111,8 +112,8 @@ public class UserInformaitonActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBindingConfig() {
-        return new BindingConfig(R.layout.activity_user_information, 12, viewModel)
-                .addBindingParam(10, new ProfileActions());
+        return new BindingConfig(R.layout.activity_user_information, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ProfileActions());
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.BindingConfig;
 
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AppUtils;
@@ -27,8 +28,8 @@ public class InvestmentActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        return new BindingConfig(R.layout.activity_investment, 12, viewModel)
-                .addBindingParam(10, new ActionHandler());
+        return new BindingConfig(R.layout.activity_investment, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ActionHandler());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobComplaintAdapter;
@@ -65,10 +66,10 @@ public class JobComplaintsActivity extends BaseActivity {
         });
         adapter.setHasStableIds(true);
         LinearSpacingDecoration spacingDecoration = new LinearSpacingDecoration(30);
-        return new BindingConfig(R.layout.activity_job_complaints, 12, viewModel)
-                .addBindingParam(2, adapter)
-                .addBindingParam(13, spacingDecoration)
-                .addBindingParam(10, new BackHandler());
+        return new BindingConfig(R.layout.activity_job_complaints, BR.data, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.decoration, spacingDecoration)
+                .addBindingParam(BR.clickproxy, new BackHandler());
     }
 
     @Override

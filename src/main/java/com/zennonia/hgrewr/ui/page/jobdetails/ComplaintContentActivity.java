@@ -13,6 +13,7 @@ import app.binding.BindingConfig;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 import com.zennonia.hgrewr.view.widget.ProgressView;
@@ -37,8 +38,8 @@ public class ComplaintContentActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        return new BindingConfig(R.layout.activity_complaint_content, 12, viewModel)
-                .addBindingParam(10, new BackHandler());
+        return new BindingConfig(R.layout.activity_complaint_content, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new BackHandler());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingConfig;
 
+import com.zennonia.hgrewr.BR;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.zennonia.hgrewr.R;
@@ -53,10 +54,10 @@ public class ComplaintListActivity extends BaseActivity {
             }
         });
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(-1118482, 2);
-        return new BindingConfig(R.layout.activity_complaint_list, 12, viewModel)
-                .addBindingParam(2, adapter)
-                .addBindingParam(15, dividerItemDecoration)
-                .addBindingParam(10, new BackHandler());
+        return new BindingConfig(R.layout.activity_complaint_list, BR.data, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.itemDecoration, dividerItemDecoration)
+                .addBindingParam(BR.clickproxy, new BackHandler());
     }
 
     @Override

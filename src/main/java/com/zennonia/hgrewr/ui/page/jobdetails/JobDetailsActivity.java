@@ -30,6 +30,7 @@ import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.ImageIconAdapter;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.ui.adapter.JobTagAdapter;
 import com.zennonia.hgrewr.ui.page.community.LoginHelper;
 import com.zennonia.hgrewr.ui.page.complaint.ComplaintActivity;
@@ -410,13 +411,13 @@ public class JobDetailsActivity extends BaseActivity {
 
         LinearSpacingTopDecoration spacingTopDecoration = new LinearSpacingTopDecoration(22);
         
-        BindingConfig config = new BindingConfig(R.layout.activity_job_details, 12, viewModel)
-                .addBindingParam(10, actions)
-                .addBindingParam(18, flexboxLayoutManager)
-                .addBindingParam(27, new JobTagAdapter())
-                .addBindingParam(22, horizontalLayoutManager)
-                .addBindingParam(3, new ImageIconAdapter())
-                .addBindingParam(16, new RecyclerView.ItemDecoration() {
+        BindingConfig config = new BindingConfig(R.layout.activity_job_details, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, actions)
+                .addBindingParam(BR.layoutManagera, flexboxLayoutManager)
+                .addBindingParam(BR.selfTagAdaptera, new JobTagAdapter())
+                .addBindingParam(BR.linearLayoutManagerb, horizontalLayoutManager)
+                .addBindingParam(BR.adapterIconb, new ImageIconAdapter())
+                .addBindingParam(BR.itemdecorationb, new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
                         super.getItemOffsets(rect, view, recyclerView, state);
@@ -425,8 +426,8 @@ public class JobDetailsActivity extends BaseActivity {
                         }
                     }
                 })
-                .addBindingParam(7, jobAdapter)
-                .addBindingParam(15, spacingTopDecoration);
+                .addBindingParam(BR.adapterc, jobAdapter)
+                .addBindingParam(BR.itemDecoration, spacingTopDecoration);
         return config;
     }
 

@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.AppUtils;
@@ -62,9 +63,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     public BindingConfig createBindingConfig() {
         clickHandler = new LoginClickHandler();
-        return new BindingConfig(R.layout.activity_login, 12, viewModel)
-                .addBindingParam(10, clickHandler)
-                .addBindingParam(30, buildAgreementText());
+        return new BindingConfig(R.layout.activity_login, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, clickHandler)
+                .addBindingParam(BR.spannableString, buildAgreementText());
     }
 
     @Override
@@ -223,8 +224,8 @@ public class LoginActivity extends BaseActivity {
         if (protocolPopup == null) {
             protocolPopup = new PopupWindow();
             final ViewDataBinding popuwindowProtocolBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popuwindow_protocol, null, false);
-            popuwindowProtocolBinding.setVariable(10, clickHandler);
-            final ImageView imageView = (ImageView) popuwindowProtocolBinding.getRoot().findViewById(R.id.ivClose);
+            popuwindowProtocolBinding.setVariable(BR.clickproxy, clickHandler);
+            final ImageView imageView = popuwindowProtocolBinding.getRoot().findViewById(R.id.ivClose);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

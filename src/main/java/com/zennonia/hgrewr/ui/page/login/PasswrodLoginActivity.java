@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.password.ForgetPasswrodActivity;
@@ -252,9 +253,9 @@ public class PasswrodLoginActivity extends BaseActivity {
     @Override
     public BindingConfig createBindingConfig() {
         clickHandler = new LoginClickHandler();
-        return new BindingConfig(R.layout.activity_passwrod_login, 12, viewModel)
-                .addBindingParam(10, clickHandler)
-                .addBindingParam(30, buildAgreementText());
+        return new BindingConfig(R.layout.activity_passwrod_login, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, clickHandler)
+                .addBindingParam(BR.spannableString, buildAgreementText());
     }
 
     public LoginClickHandler clickHandler;
@@ -305,7 +306,7 @@ public class PasswrodLoginActivity extends BaseActivity {
 
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popuwindow_protocol, null, false);
             // 设置数据绑定
-            binding.setVariable(10, clickHandler);
+            binding.setVariable(BR.clickproxy, clickHandler);
 
             ImageView ivClose = ((ImageView) binding.getRoot().findViewById(R.id.ivClose));
             ivClose.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.kongzue.dialog.util.BaseDialog;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.ComplaintProgressAdapter;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
@@ -47,10 +48,10 @@ public class ComplaintProgressActivity extends BaseActivity {
     @Override
     public BindingConfig createViewConfig() {
         ComplaintProgressAdapter adapter = new ComplaintProgressAdapter();
-        return new BindingConfig(R.layout.activity_complaint_progress, 12, viewModel)
-                .addBindingParam(2, adapter)
-                .addBindingParam(2, adapter)
-                .addBindingParam(10, new ProgressActions());
+        return new BindingConfig(R.layout.activity_complaint_progress, BR.data, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.clickproxy, new ProgressActions());
     }
 
     @Override

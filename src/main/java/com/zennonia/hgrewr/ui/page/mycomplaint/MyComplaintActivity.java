@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.MyComplaintAdapter;
@@ -77,10 +78,10 @@ public class MyComplaintActivity extends BaseActivity {
         });
         adapter.setHasStableIds(true);
         LinearSpacingDecoration itemDecoration = new LinearSpacingDecoration(DensityUtils.dp2px(this, 10));
-        return new BindingConfig(R.layout.activity_my_complaint, 12, viewModel)
-                .addBindingParam(2, adapter)
-                .addBindingParam(15, itemDecoration)
-                .addBindingParam(10, new ComplaintListActions());
+        return new BindingConfig(R.layout.activity_my_complaint, BR.data, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.itemDecoration, itemDecoration)
+                .addBindingParam(BR.clickproxy, new ComplaintListActions());
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 import com.yalantis.ucrop.UCrop;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.GridViewAdapter;
@@ -735,14 +736,14 @@ public class NotesActivity extends BaseActivity {
         SelfTagAdapter personalTagsAdapter2 = new SelfTagAdapter();
 
         ShowJobAdapter showJobAdapter = new ShowJobAdapter();
-        return new BindingConfig(R.layout.activity_notes, 12, this.viewModel).addBindingParam(10, presenter)
-                .addBindingParam(18, tagsLayoutManager)
-                .addBindingParam(19, flexboxLayoutManager)
-                .addBindingParam(31, personalTagsAdapter)
-                .addBindingParam(32, personalTagsAdapter2)
-                .addBindingParam(15, itemDecoration)
-                .addBindingParam(28, showJobAdapter)
-                .addBindingParam(14, listener)
+        return new BindingConfig(R.layout.activity_notes, BR.data, this.viewModel).addBindingParam(BR.clickproxy, presenter)
+                .addBindingParam(BR.layoutManagera, tagsLayoutManager)
+                .addBindingParam(BR.layoutManagerb, flexboxLayoutManager)
+                .addBindingParam(BR.tagsadaptera, personalTagsAdapter)
+                .addBindingParam(BR.tagsadapterb, personalTagsAdapter2)
+                .addBindingParam(BR.itemDecoration, itemDecoration)
+                .addBindingParam(BR.showjob, showJobAdapter)
+                .addBindingParam(BR.heckedChange, listener)
         ;
     }
 
@@ -1306,8 +1307,8 @@ public class NotesActivity extends BaseActivity {
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
 
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
             // 设置一些常驻属性
             contactPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             contactPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1337,8 +1338,8 @@ public class NotesActivity extends BaseActivity {
             flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
             flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
 
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(17, flexboxLayoutManager1);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.layoutManager, flexboxLayoutManager1);
 
 
             GridViewAdapter gridViewAdapter = new GridViewAdapter();
@@ -1358,8 +1359,8 @@ public class NotesActivity extends BaseActivity {
                 }
             });
 
-            disClaimerdataBinding.setVariable(2, gridViewAdapter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.adapter, gridViewAdapter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
             // 设置一些常驻属性
             improvePopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             improvePopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1396,8 +1397,8 @@ public class NotesActivity extends BaseActivity {
             flexboxLayoutManager3.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager3.setFlexWrap(FlexWrap.WRAP);
             flexboxLayoutManager3.setJustifyContent(JustifyContent.FLEX_START);
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
 
 
             SelfTagAdapter selfTagAdapter1 = new SelfTagAdapter();
@@ -1464,12 +1465,12 @@ public class NotesActivity extends BaseActivity {
                     selfTagAdapter3.notifyDataSetChanged();
                 }
             });
-            disClaimerdataBinding.setVariable(5, selfTagAdapter1);
-            disClaimerdataBinding.setVariable(6, selfTagAdapter2);
-            disClaimerdataBinding.setVariable(7, selfTagAdapter3);
-            disClaimerdataBinding.setVariable(18, flexboxLayoutManager1);
-            disClaimerdataBinding.setVariable(19, flexboxLayoutManager2);
-            disClaimerdataBinding.setVariable(20, flexboxLayoutManager3);
+            disClaimerdataBinding.setVariable(BR.adaptera, selfTagAdapter1);
+            disClaimerdataBinding.setVariable(BR.adapterb, selfTagAdapter2);
+            disClaimerdataBinding.setVariable(BR.adapterc, selfTagAdapter3);
+            disClaimerdataBinding.setVariable(BR.layoutManagera, flexboxLayoutManager1);
+            disClaimerdataBinding.setVariable(BR.layoutManagerb, flexboxLayoutManager2);
+            disClaimerdataBinding.setVariable(BR.layoutManagerc, flexboxLayoutManager3);
             // 设置一些常驻属性
             personalTagsPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             personalTagsPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1498,8 +1499,8 @@ public class NotesActivity extends BaseActivity {
             flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
             flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
 
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
             // 设置一些常驻属性
             selfDescriptionPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             selfDescriptionPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1546,10 +1547,10 @@ public class NotesActivity extends BaseActivity {
 
                 }
             });
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
-            disClaimerdataBinding.setVariable(32, selectSkillAdapter);
-            disClaimerdataBinding.setVariable(19, flexboxLayoutManager1);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
+            disClaimerdataBinding.setVariable(BR.tagsadapterb, selectSkillAdapter);
+            disClaimerdataBinding.setVariable(BR.layoutManagerb, flexboxLayoutManager1);
             // 设置一些常驻属性
             skillsPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             skillsPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1584,8 +1585,8 @@ public class NotesActivity extends BaseActivity {
             rvWork.setAdapter(workItemAdapter);
 
 
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
             // 设置一些常驻属性
             workPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             workPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高
@@ -1616,8 +1617,8 @@ public class NotesActivity extends BaseActivity {
             flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
 
 
-            disClaimerdataBinding.setVariable(10, presenter);
-            disClaimerdataBinding.setVariable(12, viewModel);
+            disClaimerdataBinding.setVariable(BR.clickproxy, presenter);
+            disClaimerdataBinding.setVariable(BR.data, viewModel);
             // 设置一些常驻属性
             educationPopup.setContentView(disClaimerdataBinding.getRoot()); // 设置View
             educationPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 设置弹出窗口的高

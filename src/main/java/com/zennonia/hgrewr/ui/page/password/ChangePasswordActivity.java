@@ -12,6 +12,7 @@ import app.binding.BindingConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.ToastUtils;
@@ -38,8 +39,8 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @Override
     public BindingConfig getBindingConfig() {
-        return new BindingConfig(R.layout.activity_change_password, 12, viewModel)
-                .addBindingParam(10, new ChangePasswordClickHandler());
+        return new BindingConfig(R.layout.activity_change_password, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ChangePasswordClickHandler());
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.binding.BindingConfig;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AppUtils;
@@ -26,8 +27,8 @@ public class ForgetPasswrodActivity extends BaseActivity {
 
     @Override
     public BindingConfig getBindingConfig() {
-        return new BindingConfig(R.layout.activity_forget_password, 12, viewModel)
-                .addBindingParam(10, new ForgetPasswordClickHandler());
+        return new BindingConfig(R.layout.activity_forget_password, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ForgetPasswordClickHandler());
     }
 
     @Override

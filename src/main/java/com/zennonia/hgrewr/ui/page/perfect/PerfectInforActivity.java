@@ -15,6 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.AppUtils;
 import com.zennonia.hgrewr.utils.ChannelUtils;
@@ -274,8 +275,8 @@ public class PerfectInforActivity extends BaseActivity {
     @Override
     public app.binding.BindingConfig createBindingConfig() {
         // 创建绑定配置并绑定 Handler
-        app.binding.BindingConfig config = new app.binding.BindingConfig(R.layout.activity_perfect_infor, 12, viewModel);
-        return config.addBindingParam(10, new SimStateReader());
+        app.binding.BindingConfig config = new app.binding.BindingConfig(R.layout.activity_perfect_infor, BR.data, viewModel);
+        return config.addBindingParam(BR.clickproxy, new SimStateReader());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.RequiresApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
@@ -45,8 +46,8 @@ public class PerfectInforPushActivity extends BaseActivity {
 
     @Override
     public app.binding.BindingConfig createDataBindingConfig() {
-        return new app.binding.BindingConfig(R.layout.activity_push_perfect_infor, 12, viewModel)
-            .addBindingParam(10, new ClickHandler());
+        return new app.binding.BindingConfig(R.layout.activity_push_perfect_infor, BR.data, viewModel)
+            .addBindingParam(BR.clickproxy, new ClickHandler());
     }
 
     @Override

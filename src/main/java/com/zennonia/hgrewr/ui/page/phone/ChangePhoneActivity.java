@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.ToastUtils;
@@ -36,8 +37,8 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     public BindingConfig getDataBindingConfig() {
-        return new BindingConfig(R.layout.activity_change_phone, 12, viewModel)
-                .addBindingParam(10, new ChangePhoneActions());
+        return new BindingConfig(R.layout.activity_change_phone, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new ChangePhoneActions());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.PrieventonAdapter;
@@ -64,7 +65,7 @@ public class PreventionActivity extends BaseActivity {
         LinearSpacingDecoration decoration = new LinearSpacingDecoration(30);
 
 
-        return new BindingConfig(R.layout.activity_prieventon, 12, viewModel).addBindingParam(10, new PreventionBackHandler()).addBindingParam(13, decoration).addBindingParam(2, adapter);
+        return new BindingConfig(R.layout.activity_prieventon, BR.data, viewModel).addBindingParam(BR.clickproxy, new PreventionBackHandler()).addBindingParam(BR.decoration, decoration).addBindingParam(BR.adapter, adapter);
     }
     public class PreventionBackHandler {
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.view.base.BaseActivity;
@@ -52,7 +53,7 @@ public class JobProgressActivity extends BaseActivity {
     @Override
     public BindingConfig createBinding() {
 
-        return new BindingConfig(R.layout.activity_job_progress, 12, viewModel).addBindingParam(10, new JobProgressBackHandler());
+        return new BindingConfig(R.layout.activity_job_progress, BR.data, viewModel).addBindingParam(BR.clickproxy, new JobProgressBackHandler());
     }
 
     /**

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobProgressAdataer;
@@ -53,7 +54,7 @@ public class JobProgressFragment extends BaseFragment {
                 JobProgressFragment.this.getActivity().startActivity(intent);
             }
         });
-        return (new BindingConfig(R.layout.fragment_job_progress_page, 12, this.viewModel)).addBindingParam(2, adapter).addBindingParam(15, decoration).addBindingParam(10, new JobProgressRetryHandler());
+        return (new BindingConfig(R.layout.fragment_job_progress_page, BR.data, this.viewModel)).addBindingParam(BR.adapter, adapter).addBindingParam(BR.itemDecoration, decoration).addBindingParam(BR.clickproxy, new JobProgressRetryHandler());
     }
 
     @Override

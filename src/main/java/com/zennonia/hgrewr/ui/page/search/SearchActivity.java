@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -223,11 +224,11 @@ public class SearchActivity extends BaseActivity {
         });
 
         // 绑定变量的 id
-        return new BindingConfig(R.layout.activity_search, 12, viewModel)
+        return new BindingConfig(R.layout.activity_search, BR.data, viewModel)
 
-                .addBindingParam(10, new SearchEvents())
-                .addBindingParam(2, jobAdapter)
-                .addBindingParam(15, linearSpacingDecoration);
+                .addBindingParam(BR.clickproxy, new SearchEvents())
+                .addBindingParam(BR.adapter, jobAdapter)
+                .addBindingParam(BR.itemDecoration, linearSpacingDecoration);
     }
 
     @Override

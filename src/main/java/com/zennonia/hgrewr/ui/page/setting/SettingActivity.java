@@ -22,6 +22,7 @@ import com.suke.widget.SwitchButton;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.about.AboutUsActivity;
@@ -203,8 +204,8 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public BindingConfig createConfig() {
-        return new BindingConfig(R.layout.activity_setting, 12, viewModel)
-                .addBindingParam(10, new SettingClickHandler());
+        return new BindingConfig(R.layout.activity_setting, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new SettingClickHandler());
     }
 
     @Override

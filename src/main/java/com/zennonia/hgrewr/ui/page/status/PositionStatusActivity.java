@@ -12,6 +12,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
@@ -68,10 +69,10 @@ public class PositionStatusActivity extends BaseActivity {
             }
         });
 
-        return new BindingConfig(R.layout.activity_position_status, 12, viewModel)
-                .addBindingParam(2, new MyAdapter())
-                .addBindingParam(10, new ActionHandler())
-                .addBindingParam(7, jobAdapter).addBindingParam(15, new LinearSpacingTopDecoration(22));
+        return new BindingConfig(R.layout.activity_position_status, BR.data, viewModel)
+                .addBindingParam(BR.adapter, new MyAdapter())
+                .addBindingParam(BR.clickproxy, new ActionHandler())
+                .addBindingParam(BR.adapterc, jobAdapter).addBindingParam(BR.itemDecoration, new LinearSpacingTopDecoration(22));
     }
 
     public class ActionHandler {

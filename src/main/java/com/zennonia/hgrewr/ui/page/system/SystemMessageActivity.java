@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.ui.adapter.SystemMessageAdapter;
 import com.zennonia.hgrewr.utils.ToastUtils;
@@ -58,10 +59,10 @@ public class SystemMessageActivity extends BaseActivity {
             }
         });
         DividerItemDecoration decoration = new DividerItemDecoration(0xFFEEEEEE, 2);
-        return new BindingConfig(R.layout.activity_system_message, 12,viewModel)
-                .addBindingParam(2,messageAdapter)
-                .addBindingParam(15,decoration)
-                .addBindingParam(10, new ActivityBackHandler());
+        return new BindingConfig(R.layout.activity_system_message, BR.data,viewModel)
+                .addBindingParam(BR.adapter,messageAdapter)
+                .addBindingParam(BR.itemDecoration,decoration)
+                .addBindingParam(BR.clickproxy, new ActivityBackHandler());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.view.base.BaseActivity;
 
@@ -23,8 +24,8 @@ public class SystemMessageContent extends BaseActivity {
 
     @Override
     public BindingConfig getDataBindingConfig() {
-        return new BindingConfig(R.layout.activity_system_content,12,viewModel)
-                .addBindingParam(10,new ContentBackHandler());
+        return new BindingConfig(R.layout.activity_system_content,BR.data,viewModel)
+                .addBindingParam(BR.clickproxy,new ContentBackHandler());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zennonia.hgrewr.BR;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.adapter.InfoListAdapter;
@@ -29,9 +30,9 @@ public class WithdrawActivity extends BaseActivity {
     @Override
     public BindingConfig createDataBindingConfig() {
         listAdapter = new InfoListAdapter();
-        return new BindingConfig(R.layout.activity_withdraw, 12, viewModel)
-                .addBindingParam(9, new ClickHandler())
-                .addBindingParam(7, listAdapter);
+        return new BindingConfig(R.layout.activity_withdraw, BR.data, viewModel)
+                .addBindingParam(BR.click, new ClickHandler())
+                .addBindingParam(BR.adapterc, listAdapter);
     }
 
     @Override
