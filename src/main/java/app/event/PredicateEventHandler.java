@@ -9,8 +9,7 @@ public class PredicateEventHandler extends EventHandler {
 
     @Override
     public boolean handle(Event event) {
-        EventPredicate eventPredicate = this.predicate;
-        return eventPredicate != null && eventPredicate.test(event);
+        return this.predicate != null && this.predicate.test(event);
     }
 
     public interface EventPredicate {

@@ -884,7 +884,7 @@ public class ApiClient {
                             }
                         } else if (code == 401) {
                             // Session expired: leave IM, drop the stored tokens and announce the logout.
-                            requestImLogout(ApiClient.this);
+                            logoutIm();
                             if (SpUtils.getDefaultInstance().contains("accessToken") && SpUtils.getDefaultInstance().contains("refreshToken")) {
                                 SpUtils.getDefaultInstance().removeKey("accessToken");
                                 SpUtils.getDefaultInstance().removeKey("refreshToken");
@@ -907,10 +907,6 @@ public class ApiClient {
                 }
             }
         });
-    }
-
-    public static void requestImLogout(ApiClient instance) {
-        instance.logoutIm();
     }
 
     public final void logoutIm() {

@@ -55,7 +55,7 @@ public class PrivacyDialogHelper {
                 .setView(view)
                 .setCancelable(false)
                 .create();
-        TextView protocolText = (TextView) view.findViewById(R.id.tvProtocolText);
+        TextView protocolText = view.findViewById(R.id.tvProtocolText);
         int str1 = 50;
         int str2 = 60;
         int str3 = 62;

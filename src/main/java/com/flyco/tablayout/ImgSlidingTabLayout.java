@@ -50,10 +50,6 @@ public class ImgSlidingTabLayout extends SlidingTabLayout {
         this(context, null);
     }
 
-    public static Map getBitmaps(ImgSlidingTabLayout layout) {
-        return layout.bitmaps;
-    }
-
     public final void drawIndicator(Canvas canvas) {
         if (this.tabsContainer == null) {
             findTabsContainer();
@@ -129,8 +125,7 @@ public class ImgSlidingTabLayout extends SlidingTabLayout {
     }
 
     public final void initViews() {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setStyle(Paint.Style.FILL);
         try {
@@ -160,7 +155,7 @@ public class ImgSlidingTabLayout extends SlidingTabLayout {
                         ImgSlidingTabLayout.this.post(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                ImgSlidingTabLayout.getBitmaps(ImgSlidingTabLayout.this).put(index, decodeStream);
+                                ImgSlidingTabLayout.this.bitmaps.put(index, decodeStream);
                                 ImgSlidingTabLayout.this.invalidate();
                             }
                         });
@@ -208,8 +203,7 @@ public class ImgSlidingTabLayout extends SlidingTabLayout {
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ExecutorService executorService = this.executor;
-        if (executorService != null && !executorService.isShutdown()) {
+        if (this.executor != null && !this.executor.isShutdown()) {
             this.executor.shutdown();
         }
         // Bitmaps are recycled on detach to free their memory. The map is then cleared, so no

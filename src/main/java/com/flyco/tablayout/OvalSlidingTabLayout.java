@@ -39,7 +39,7 @@ public class OvalSlidingTabLayout extends SlidingTabLayout {
     }
 
     private void initViews() {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setStyle(Paint.Style.FILL);
         try {

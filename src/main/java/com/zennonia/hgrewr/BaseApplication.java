@@ -104,7 +104,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
                 TypedContent typedContent = new TypedContent<>();
                 int count = 0;
                 for (V2TIMConversation v2TIMConversation : conversationList) {
-                    if (v2TIMConversation.getType() == 1 && v2TIMConversation.getLastMessage() != null) {
+                    if (v2TIMConversation.getType() == V2TIMConversation.V2TIM_C2C && v2TIMConversation.getLastMessage() != null) {
                         count += v2TIMConversation.getUnreadCount();
                     }
                 }

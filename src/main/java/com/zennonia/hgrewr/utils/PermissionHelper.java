@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -203,7 +204,7 @@ public class PermissionHelper {
             StringDecryptor.decrypt(""),
             "",
             "")
-            .setMessageTextInfo(new TextInfo().setGravity(17))
+            .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER))
             .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
             @Override
             public boolean onClick(com.kongzue.dialog.util.BaseDialog baseDialog, View v) {

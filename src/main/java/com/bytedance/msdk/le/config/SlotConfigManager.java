@@ -215,9 +215,8 @@ public class SlotConfigManager {
 
     public void clearConfigs() {
         synchronized (this) {
-            Map<String, com.bytedance.msdk.core.model.SlotConfig> map = this.configs;
-            if (map != null) {
-                map.clear();
+            if (this.configs != null) {
+                this.configs.clear();
             }
         }
     }

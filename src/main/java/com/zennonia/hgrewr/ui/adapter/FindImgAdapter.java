@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.zennonia.hgrewr.R;
 
 import app.model.JobPost;
@@ -53,7 +54,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
 
         if (first < getItems().size()) {
             JobPost jobPost = getItems().get(first);
-            Glide.with(ivImageView.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).centerCrop().into(ivImageView);
+            Glide.with(ivImageView.getContext()).load(jobPost.backgroundColor3).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageView);
             ivImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -67,7 +68,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
         if (second < getItems().size()) {
             JobPost jobPost = getItems().get(second);
             ivImageViewNext.setVisibility(View.VISIBLE);
-            Glide.with(ivImageViewNext.getContext()).load(jobPost.backgroundColor3).override(Integer.MIN_VALUE, Integer.MIN_VALUE).centerCrop().into(ivImageViewNext);
+            Glide.with(ivImageViewNext.getContext()).load(jobPost.backgroundColor3).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageViewNext);
             ivImageViewNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -32,7 +32,6 @@ public class ImageBannerAdapter extends BannerAdapter<BannerItem, ImageHolder> {
     }
 
     public final void notifyItemClick(int position, View view) {
-        OnItemClickListener onItemClickListener = this.onItemClickListener;
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(view, position);
         }

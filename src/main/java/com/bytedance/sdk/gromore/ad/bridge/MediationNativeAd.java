@@ -89,22 +89,22 @@ public class MediationNativeAd extends com.bytedance.sdk.openadsdk.v.gi.s.s_2 {
         public void gi() {
             // The ad listener is read on each event, so clearing it to null silently stops these
             // callbacks.
-            if (getAdListener(MediationNativeAd.this) != null) {
-                getAdListener(MediationNativeAd.this).ji();
+            if (adListener != null) {
+                adListener.ji();
             }
         }
 
         @Override
         public void ji() {
-            if (getAdListener(MediationNativeAd.this) != null) {
-                getAdListener(MediationNativeAd.this).ji(MediationNativeAd.this);
+            if (adListener != null) {
+                adListener.ji(MediationNativeAd.this);
             }
         }
 
         @Override
         public void s() {
-            if (getAdListener(MediationNativeAd.this) != null) {
-                getAdListener(MediationNativeAd.this).s();
+            if (adListener != null) {
+                adListener.s();
             }
         }
 
@@ -113,18 +113,6 @@ public class MediationNativeAd extends com.bytedance.sdk.openadsdk.v.gi.s.s_2 {
             return null;
         }
     };
-
-    public static com.bytedance.sdk.openadsdk.m.ji.s.ji.ji getMediationListener(MediationNativeAd ad) {
-        return ad.mediationListener;
-    }
-
-    public static com.bytedance.sdk.openadsdk.qm.ji.s.ji.ji getInteractionListener(MediationNativeAd ad) {
-        return ad.interactionListener;
-    }
-
-    public static com.bytedance.sdk.openadsdk.qm.ji.s.ji.s_2 getAdListener(MediationNativeAd ad) {
-        return ad.adListener;
-    }
 
     @Override
     public View gi() {

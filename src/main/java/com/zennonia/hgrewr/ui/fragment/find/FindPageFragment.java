@@ -258,9 +258,8 @@ public class FindPageFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getActivity(), JobDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                // The clicked position indexes the adapter's own item list, which must hold
-                // JobItem2 entries for this cast.
-                JobListResponse.JobItem2 item = (JobListResponse.JobItem2) jobAdapter.getItems().get(position);
+                // The clicked position indexes the adapter's own item list.
+                JobListResponse.JobItem2 item = jobAdapter.getItems().get(position);
                 bundle.putString("id", item.id);
                 intent.putExtras(bundle);
                 getActivity().startActivity(intent);

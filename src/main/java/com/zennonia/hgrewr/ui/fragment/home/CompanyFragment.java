@@ -78,7 +78,7 @@ public class CompanyFragment extends BaseFragment {
         jobAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                JobListResponse.JobItem2 item = (JobListResponse.JobItem2) jobAdapter.getItems().get(position);
+                JobListResponse.JobItem2 item = jobAdapter.getItems().get(position);
                 // The position reported is the adapter index, starting at 0.
                 TrackingManager.track("job_list_item_click", AnalyticsConstants.fiveParams("job_id", item.id, "merchant_id",
                         item.merchantId, "position", position, "source", "home_list", "zone_id", zoneId));

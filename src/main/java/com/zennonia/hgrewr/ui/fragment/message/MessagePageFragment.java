@@ -455,7 +455,7 @@ public class MessagePageFragment extends BaseFragment {
 
         for (V2TIMConversation temp : v2TIMConversationList) {
 
-            if (temp.getType() != 1) {
+            if (temp.getType() != V2TIMConversation.V2TIM_C2C) {
                 continue;
             }
 

@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.DimenUtils;
 import com.zennonia.hgrewr.BaseApplication;
@@ -194,7 +195,7 @@ public class PushMessageActivity extends BaseActivity {
         JobChatItem item = viewModel.pushItem.getValue();
         Intent chatIntent = new Intent(this, TUIC2CChatActivity.class);
         chatIntent.putExtra("chatId", item.merchantImUserId);
-        chatIntent.putExtra("chatType", 1);
+        chatIntent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
 
         Bundle bundle = new Bundle();
         bundle.putString("jobdetailsId", item.id);

@@ -123,18 +123,6 @@ public class MyPageFragment extends BaseFragment {
         fragment.handleUserResponse(result);
     }
 
-    public static JobAdapter getJobAdapter(MyPageFragment fragment) {
-        return fragment.jobAdapter;
-    }
-
-    public static MyPageViewModle getViewModel(MyPageFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static LoginHelper.LoginCallback getLoginCallback(MyPageFragment fragment) {
-        return fragment.loginCallback;
-    }
-
 
     private void bindObservers() {
         viewModel.progressStatisticsRequest.getResult().observe(
@@ -197,7 +185,7 @@ public class MyPageFragment extends BaseFragment {
                         @Override
                         public void accept(UserInfo data)  throws Throwable {
                             if (data != null) {
-                                getViewModel(MyPageFragment.this).userInfo.setValue(data);
+                                viewModel.userInfo.setValue(data);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -207,13 +195,13 @@ public class MyPageFragment extends BaseFragment {
                             userInfo.nickName = "";
                             userInfo.address = "";
                             userInfo.avatar = "";
-                            getViewModel(MyPageFragment.this).userInfo.setValue(userInfo);
+                            viewModel.userInfo.setValue(userInfo);
 
                             RecruitStats statsInfo = new RecruitStats();
                             statsInfo.applyCount = 0;
                             statsInfo.hireCount = 0;
                             statsInfo.completeCount = 0;
-                            getViewModel(MyPageFragment.this).statistics.setValue(statsInfo);
+                            viewModel.statistics.setValue(statsInfo);
                         }
                     });
         }
@@ -246,7 +234,7 @@ public class MyPageFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity().getApplicationContext(), JobDetailsActivity.class);
                 Bundle bundle = new Bundle();
 
-                bundle.putString("", ((JobListResponse.JobItem2) getJobAdapter(MyPageFragment.this).getItems().get(position)).id);
+                bundle.putString("", jobAdapter.getItems().get(position).id);
                 intent.putExtras(bundle);
                 getActivity().startActivity(intent);
             }
@@ -328,7 +316,7 @@ public class MyPageFragment extends BaseFragment {
         public void openUserInfoOrLogin() {
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
-                LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
+                LoginHelper.getInstance().launchLogin(getActivity(), loginCallback);
             } else {
                 Intent intent = new Intent(getActivity(), UserInformaitonActivity.class);
                 getActivity().startActivity(intent);
@@ -340,7 +328,7 @@ public class MyPageFragment extends BaseFragment {
 
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.trim().length() <= 0) {
-                LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
+                LoginHelper.getInstance().launchLogin(getActivity(), loginCallback);
             } else {
                 openUserInfoOrLogin();
             }
@@ -349,7 +337,7 @@ public class MyPageFragment extends BaseFragment {
         public void openMyComplaint() {
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
-                LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
+                LoginHelper.getInstance().launchLogin(getActivity(), loginCallback);
             } else {
                 Intent intent = new Intent(getActivity(), MyComplaintActivity.class);
                 getActivity().startActivity(intent);
@@ -381,7 +369,7 @@ public class MyPageFragment extends BaseFragment {
             TrackingManager.track("my_collect_click", AnalyticsConstants.common());
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
-                LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
+                LoginHelper.getInstance().launchLogin(getActivity(), loginCallback);
             } else {
                 Intent intent = new Intent(getActivity(), CollectActivity.class);
                 getActivity().startActivity(intent);
@@ -447,7 +435,7 @@ public class MyPageFragment extends BaseFragment {
             TrackingManager.track("my_job_progress_click", AnalyticsConstants.common());
             String accessToken = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessToken == null || accessToken.length() <= 0) {
-                LoginHelper.getInstance().launchLogin(getActivity(), getLoginCallback(MyPageFragment.this));
+                LoginHelper.getInstance().launchLogin(getActivity(), loginCallback);
             } else {
                 Intent intent = new Intent(getActivity(), JobProgressActivity.class);
                 Bundle b = new Bundle();

@@ -94,10 +94,6 @@ public class WelfareFragment extends BaseFragment {
         checkResultStatus(r);
     }
 
-    public static WelfareViewModle getViewModel(WelfareFragment f) {
-        return f.viewModel;
-    }
-
     /**
      * 初始化红包功能开关布局
      * 根据本地保存的开关状态控制各个红包功能的显示/隐藏
@@ -291,7 +287,7 @@ public class WelfareFragment extends BaseFragment {
                 });
                 return;
             }
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             if (value != null && value.todaySign) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
@@ -310,7 +306,7 @@ public class WelfareFragment extends BaseFragment {
             }
             jo.addProperty("deviceName", DeviceInfo.getBrand());
 
-            getViewModel(WelfareFragment.this).signInInfoRequest.sendJson(jo);
+            viewModel.signInInfoRequest.sendJson(jo);
         }
 
         public void onWatchVideoClick() {
@@ -329,7 +325,7 @@ public class WelfareFragment extends BaseFragment {
                 });
                 return;
             }
-            if (getViewModel(WelfareFragment.this).welfareInfo.getValue().adVideoViewCount >= 5) {
+            if (viewModel.welfareInfo.getValue().adVideoViewCount >= 5) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
@@ -368,7 +364,7 @@ public class WelfareFragment extends BaseFragment {
                     }
                     jo.addProperty("deviceName", DeviceInfo.getBrand());
 
-                    getViewModel(WelfareFragment.this).adRewardRequest.sendJson(jo);
+                    viewModel.adRewardRequest.sendJson(jo);
                 }
             });
         }
@@ -390,7 +386,7 @@ public class WelfareFragment extends BaseFragment {
                 return;
             }
             // Get shakeTree count from viewModel
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             Intent intent = new Intent(getActivity(), ScratchTicketActivity.class);
             Bundle bundle = new Bundle();
             if (value != null) {
@@ -422,7 +418,7 @@ public class WelfareFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), TasteAdActivity.class);
             
             // 传递mealAllowance数据
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             if (value != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("mealAllowanceZcCount", value.mealAllowanceZcCount);
@@ -454,7 +450,7 @@ public class WelfareFragment extends BaseFragment {
             }
             
             // 获取刮刮乐数据
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             
             Intent intent = new Intent(getActivity(), GuagualeActivity.class);
             
@@ -535,7 +531,7 @@ public class WelfareFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), RouletteGameActivity.class);
             
             // 传递prizeDrawCount数据
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             if (value != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("prizeDrawCount", value.prizeDrawCount);
@@ -576,7 +572,7 @@ public class WelfareFragment extends BaseFragment {
                 return;
             }
             // Get dividePoolCount from viewModel
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             Intent intent = new Intent(getActivity(), ClockInActivity.class);
             Bundle bundle = new Bundle();
             if (value != null) {
@@ -605,7 +601,7 @@ public class WelfareFragment extends BaseFragment {
                 return;
             }
             // 获取 SignInfo 对象（包含 coin 值）
-            SignInfo value = getViewModel(WelfareFragment.this).welfareInfo.getValue();
+            SignInfo value = viewModel.welfareInfo.getValue();
             Intent intent = new Intent(getActivity(), WithdrawActivity.class);
             Bundle bundle = new Bundle();
             // Convert coin to money - divide by 100

@@ -117,7 +117,7 @@ public class ScratchTicketActivity extends BaseActivity {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = (float) animation.getAnimatedValue();
-                    float factor = (float) 1.0f - animation.getAnimatedFraction();
+                    float factor = 1.0f - animation.getAnimatedFraction();
                     float angle = (float) (12 * Math.sin(value * 2.0f) * factor);
                     target.setRotation(angle);
                 }

@@ -1,5 +1,6 @@
 package com.zennonia.hgrewr.ui.page.advertisement;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -7,6 +8,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.PopupWindow;
@@ -743,9 +745,9 @@ public class TasteAdActivity extends BaseActivity {
             binding.setLifecycleOwner(this);
 
             this.popupWindow.setContentView(binding.getRoot());
-            this.popupWindow.setHeight(-1);
-            this.popupWindow.setWidth(-1);
-            this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            this.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.popupWindow.setOutsideTouchable(true);
             this.popupWindow.setFocusable(true);
             this.popupWindow.setTouchable(true);

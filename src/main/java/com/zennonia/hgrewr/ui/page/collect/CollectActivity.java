@@ -65,7 +65,7 @@ public class CollectActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                JobListResponse.JobItem2 jobItem2 = (JobListResponse.JobItem2) adapter.getItems().get(position);
+                JobListResponse.JobItem2 jobItem2 = adapter.getItems().get(position);
                 TrackingManager.track("collect_job_click",
                         AnalyticsConstants.threeParams("job_id", jobItem2.id, "merchant_id", jobItem2.merchantId, "position", position));
                 Intent intent = new Intent(CollectActivity.this, JobDetailsActivity.class);

@@ -77,32 +77,12 @@ public class ComplaintActivity extends BaseActivity {
         activity.handleUploadResult(apiResult);
     }
 
-    public static Bundle getExtras2(ComplaintActivity activity) {
-        return activity.extras;
-    }
-
     public static void forwardTypeListResult(ComplaintActivity activity, ArrayList<ColorTag> items, ApiResult apiResult) {
         activity.handleTypeListResult(items, apiResult);
     }
 
-    public static com.yalantis.ucrop.UCrop.Options getCropOptions(ComplaintActivity activity) {
-        return activity.createCropOptions();
-    }
-
-    public static ImagePicAdapter getImagePicAdapter(ComplaintActivity activity) {
-        return activity.imagePicAdapter;
-    }
-
     public static void forwardSubmitResult(ComplaintActivity activity, ApiResult apiResult) {
         activity.handleSubmitResult(apiResult);
-    }
-
-    public static ArrayList getImageUrls(ComplaintActivity activity) {
-        return activity.imageUrls;
-    }
-
-    public static ComplaintViewModel getViewModel(ComplaintActivity activity) {
-        return activity.viewModel;
     }
 
     public MultipartBody.Part buildFilePart(File imageFile, String key) {
@@ -203,7 +183,7 @@ public class ComplaintActivity extends BaseActivity {
         complaintAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ArrayList<ColorTag> items = getViewModel(ComplaintActivity.this).typeItems.getValue();
+                ArrayList<ColorTag> items = viewModel.typeItems.getValue();
                 if (items != null && position < items.size()){
                     for (int i=0;i<items.size();i++){
                         if (i == position){
@@ -213,7 +193,7 @@ public class ComplaintActivity extends BaseActivity {
                         }
                     }
                 }
-                getViewModel(ComplaintActivity.this).typeItems.setValue(items);
+                viewModel.typeItems.setValue(items);
                 complaintAdapter.notifyDataSetChanged();
             }
         });
@@ -302,7 +282,7 @@ public class ComplaintActivity extends BaseActivity {
             JsonObject jsonObject = new JsonObject();
             boolean hasType = false;
             String typeStr = "";
-            ArrayList<ColorTag> items = getViewModel(ComplaintActivity.this).typeItems.getValue();
+            ArrayList<ColorTag> items = viewModel.typeItems.getValue();
             for (ColorTag item : items){
                 if (item.selected){
                     hasType = true;
@@ -315,7 +295,7 @@ public class ComplaintActivity extends BaseActivity {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
-            String contentStr = getViewModel(ComplaintActivity.this).content.getValue();
+            String contentStr = viewModel.content.getValue();
             if (contentStr == null || contentStr.trim().length() == 0){
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
@@ -327,8 +307,8 @@ public class ComplaintActivity extends BaseActivity {
             }
 
             String jobId = "";
-            if (getExtras2(ComplaintActivity.this) != null){
-                jobId = getExtras2(ComplaintActivity.this).getString("");
+            if (extras != null){
+                jobId = extras.getString("");
             }
 
             String typeStr2 = typeStr;
@@ -337,7 +317,7 @@ public class ComplaintActivity extends BaseActivity {
             showLoading(StringDecryptor.decrypt(""));
             jsonObject.addProperty("content", contentStr);
             jsonObject.addProperty("jobId", jobId);
-            jsonObject.addProperty("images", getImageUrls(ComplaintActivity.this).toString().replace("[", "").replace("]", ""));
+            jsonObject.addProperty("images", imageUrls.toString().replace("[", "").replace("]", ""));
 
             viewModel.complaintRequest.sendJson(jsonObject);
         }
@@ -346,7 +326,7 @@ public class ComplaintActivity extends BaseActivity {
     public class ImageCropCallback implements CropFileEngine {
         @Override
         public void onStartCrop(Fragment fragment, Uri sourceDir, Uri destinationDir, ArrayList<String> dataSource, int requestCode) {
-            com.yalantis.ucrop.UCrop.Options options = getCropOptions(ComplaintActivity.this);
+            com.yalantis.ucrop.UCrop.Options options = createCropOptions();
             com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(sourceDir, destinationDir, dataSource);
             uCrop.withOptions(options);
             uCrop.setImageEngine(new UCropImageEngine() {

@@ -184,7 +184,7 @@ public class ContactInformationActivity extends BaseActivity {
     public final void requestContactInfo() {
         HashMap<String, Object> params = new HashMap<>();
         viewModel.getUserInfoRequest.sendForm(params);
-        (viewModel).notesInfoRequest.sendForm(new HashMap<>());
+        viewModel.notesInfoRequest.sendForm(new HashMap<>());
     }
 
     public final void loadCurrentUser() {

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
@@ -214,7 +215,7 @@ public class CustomerActivity extends BaseActivity {
             if (jsonElement != null) {
                 Intent intent = new Intent(this, TUIC2CChatActivity.class);
                 intent.putExtra("chatId", jsonElement.getAsString());
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 Bundle bundle = new Bundle();
                 if (SpUtils.getDefaultInstance() != null && SpUtils.getDefaultInstance().contains("accessToken")) {
                     bundle.putString("accessToken", SpUtils.getDefaultInstance().getString("accessToken"));

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.binding.BindingConfig;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -108,12 +107,12 @@ public class FeedbackActivity extends BaseActivity {
                     if (!app.helper.ActivityUtils.isActivityAlive(context)) {
                         return;
                     }
-                    ((RequestBuilder) Glide.with(context).load(url).override(180, 180)).into(imageView);
+                    Glide.with(context).load(url).override(180, 180).into(imageView);
                 }
 
                 @Override
                 public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
-                    ((RequestBuilder) Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight))
+                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
                             .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {

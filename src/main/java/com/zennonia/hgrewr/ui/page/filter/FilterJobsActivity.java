@@ -169,7 +169,7 @@ public class FilterJobsActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                JobListResponse.JobItem2 item = (JobListResponse.JobItem2) adapter.getItems().get(position);
+                JobListResponse.JobItem2 item = adapter.getItems().get(position);
 
                 // 追踪职位列表项点击
                 String zoneId = extras != null ? extras.getString("") : "";

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -191,7 +192,7 @@ public class UserInformaitonActivity extends BaseActivity {
         @Override
         public void onStartCrop(Fragment fragment, Uri actionSource, Uri target,
                               ArrayList<String> images, int requestCode) {
-            UCrop.Options quality = getCropBuilder(UserInformaitonActivity.this);
+            UCrop.Options quality = createCropBuilder();
             quality.withAspectRatio(1F, 1F);
             UCrop options = UCrop.of(actionSource, target, images);
             options.withOptions(quality);
@@ -264,7 +265,7 @@ public class UserInformaitonActivity extends BaseActivity {
 
         //打开出生年月选择器
         public void onBirthdayClick() {
-            openBirthdayPicker(UserInformaitonActivity.this);
+            showBirthdayPicker();
         }
 
         //打开城市选择器
@@ -387,10 +388,6 @@ public class UserInformaitonActivity extends BaseActivity {
         activity.handleUserInfoLoaded(result);
     }
 
-    public static UCrop.Options getCropBuilder(UserInformaitonActivity activity) {
-        return activity.createCropBuilder();
-    }
-
     public static void openAvatarPicker(UserInformaitonActivity activity) {
         activity.showAvatarPicker();
     }
@@ -401,10 +398,6 @@ public class UserInformaitonActivity extends BaseActivity {
 
     public static NoticeDialog getPermissionDialog(UserInformaitonActivity activity) {
         return activity.permissionDialog;
-    }
-
-    public static void openBirthdayPicker(UserInformaitonActivity activity) {
-        activity.showBirthdayPicker();
     }
 
     public MultipartBody.Part createFilePart(File file, String key) {
@@ -442,12 +435,12 @@ public class UserInformaitonActivity extends BaseActivity {
         } else {
             defaultDate.set(Calendar.YEAR, today.get(Calendar.YEAR) - 18);
         }
-        defaultDate.set(Calendar.MONTH, 0);
+        defaultDate.set(Calendar.MONTH, Calendar.JANUARY);
         defaultDate.set(Calendar.DAY_OF_MONTH, 1);
 
         pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            @RequiresApi(api = 26)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             public void onTimeSelect(Date date, View v) throws ParseException {
                 // 在此获取选中的时间并处理
                 SimpleDateFormat dateFormatter = new SimpleDateFormat(StringDecryptor.decrypt(""));

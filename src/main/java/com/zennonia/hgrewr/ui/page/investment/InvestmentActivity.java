@@ -96,8 +96,4 @@ public class InvestmentActivity extends BaseActivity {
     public static void dispatchResult(InvestmentActivity investmentActivity, ApiResult apiResult) {
         investmentActivity.handleResponse(apiResult);
     }
-
-    public static InvestmentViewModel getViewModel(InvestmentActivity activity) {
-        return activity.viewModel;
-    }
 }

@@ -177,20 +177,4 @@ public class JobComplaintsActivity extends BaseActivity {
     public static void dispatchResult(JobComplaintsActivity jobComplaintsActivity, ApiResult apiResult) {
         jobComplaintsActivity.handleListResult(apiResult);
     }
-
-    public static JobComplaintsViewModel getViewModel(JobComplaintsActivity activity) {
-        return activity.viewModel;
-    }
-
-    public static int getPageNo(JobComplaintsActivity activity) {
-        return activity.pageNo;
-    }
-
-    public static int setPageNo(JobComplaintsActivity activity, int value) {
-        return activity.pageNo = value;
-    }
-
-    public static void reloadList(JobComplaintsActivity activity) {
-        activity.requestList();
-    }
 }

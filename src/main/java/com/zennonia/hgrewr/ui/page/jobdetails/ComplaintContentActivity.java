@@ -3,6 +3,7 @@ package com.zennonia.hgrewr.ui.page.jobdetails;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -68,17 +69,17 @@ public class ComplaintContentActivity extends BaseActivity {
 
         String first = StringDecryptor.decrypt("");
         if(item.status == 0){
-            progress.add(new ProgressView.ProgressItem(first, 143));
-            progress.add(new ProgressView.ProgressItem(second, 144));
-            progress.add(new ProgressView.ProgressItem(third, 144));
+            progress.add(new ProgressView.ProgressItem(first, ProgressView.ProgressItem.STATE_DONE));
+            progress.add(new ProgressView.ProgressItem(second, ProgressView.ProgressItem.STATE_PENDING));
+            progress.add(new ProgressView.ProgressItem(third, ProgressView.ProgressItem.STATE_PENDING));
         }else if(item.status == 1){
-            progress.add(new ProgressView.ProgressItem(first, 143));
-            progress.add(new ProgressView.ProgressItem(second, 143));
-            progress.add(new ProgressView.ProgressItem(third, 144));
+            progress.add(new ProgressView.ProgressItem(first, ProgressView.ProgressItem.STATE_DONE));
+            progress.add(new ProgressView.ProgressItem(second, ProgressView.ProgressItem.STATE_DONE));
+            progress.add(new ProgressView.ProgressItem(third, ProgressView.ProgressItem.STATE_PENDING));
         }else if(item.status == 2){
-            progress.add(new ProgressView.ProgressItem(first, 143));
-            progress.add(new ProgressView.ProgressItem(second, 143));
-            progress.add(new ProgressView.ProgressItem(third, 143));
+            progress.add(new ProgressView.ProgressItem(first, ProgressView.ProgressItem.STATE_DONE));
+            progress.add(new ProgressView.ProgressItem(second, ProgressView.ProgressItem.STATE_DONE));
+            progress.add(new ProgressView.ProgressItem(third, ProgressView.ProgressItem.STATE_DONE));
         }
 
 
@@ -93,16 +94,16 @@ public class ComplaintContentActivity extends BaseActivity {
                 for (int i = 0; i < urls.length; i++) {
                     ImageView imageView = new ImageView(this);
                     imageView.setAdjustViewBounds(true);
-                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     String imageUrl = urls[i] != null && !urls[i].equals("") ? urls[i].trim() : urls[i];//加载图片
                     Log.e(StringDecryptor.decrypt(""), i + StringDecryptor.decrypt("") + urls[i]);
-                    Glide.with(imageView.getContext()).load(imageUrl).error(R.drawable.xm_default_image).override(500, Integer.MIN_VALUE).listener(new RequestListener<Drawable>() {
-                        @Override // i1.h_2
+                    Glide.with(imageView.getContext()).load(imageUrl).error(R.drawable.xm_default_image).override(500, Target.SIZE_ORIGINAL).listener(new RequestListener<Drawable>() {
+                        @Override // com.bumptech.glide.request.RequestListener
                         public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
 
-                        @Override // i1.h_2
+                        @Override // com.bumptech.glide.request.RequestListener
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Log.e("", StringDecryptor.decrypt("") + e.getMessage());
                             return false;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.binding.BindingConfig;
 
 import com.zennonia.hgrewr.BR;
@@ -94,9 +92,8 @@ public class ComplaintListActivity extends BaseActivity {
             if (feedbackPage != null) {
                 viewModel.complaintList.setValue(feedbackPage.list);
 
-                RecyclerView.Adapter adapter = this.adapter;
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                if (this.adapter != null) {
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -19,11 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
 import com.zennonia.hgrewr.R;
@@ -224,7 +228,7 @@ public class JobDetailsActivity extends BaseActivity {
             tv.setText(benefits[i]);
             tv.setMaxLines(1);
             tv.setGravity(Gravity.CENTER);
-            ViewGroup.MarginLayoutParams lp = new FlexboxLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0,
                     DensityUtils.dp2px(BaseApplication.getContext(), 2),
                     DensityUtils.dp2px(BaseApplication.getContext(), 6),
@@ -318,7 +322,7 @@ public class JobDetailsActivity extends BaseActivity {
 
             Intent intent = new Intent(this, TUIC2CChatActivity.class);
             intent.putExtra("chatId", info.imUserId);
-            intent.putExtra("chatType", 1);
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
             Bundle bundle = new Bundle();
             bundle.putString("jobdetailsId", detail.id);
 
@@ -376,13 +380,13 @@ public class JobDetailsActivity extends BaseActivity {
 
     @Override
     public BindingConfig createBinding() {
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(BaseApplication.getContext(), 0, 1);
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setFlexWrap(1);
-        flexboxLayoutManager.setJustifyContent(0);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(BaseApplication.getContext(), FlexDirection.ROW, FlexWrap.WRAP);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
-        horizontalLayoutManager.setOrientation(0);
+        horizontalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         horizontalLayoutManager.setStackFromEnd(true);
         horizontalLayoutManager.setReverseLayout(true);
 
@@ -393,7 +397,7 @@ public class JobDetailsActivity extends BaseActivity {
         jobAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                JobListResponse.JobItem2 item = (JobListResponse.JobItem2) jobAdapter.getItems().get(position);
+                JobListResponse.JobItem2 item = jobAdapter.getItems().get(position);
                 TrackingManager.track("job_detail_similar_job_click",
                         AnalyticsConstants.threeParams(
                                 "job_id", item.id,
@@ -486,7 +490,7 @@ public class JobDetailsActivity extends BaseActivity {
             ImageView img = new ImageView(this);
             ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(55, 55);
             lp.setMargins(offset, 0, 0, 0);
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
+            RequestBuilder requestBuilder = Glide.with(this)
                     .load(ApiConfig.baseUrl + avatars.get(i)).circleCrop();
             requestBuilder.into(img);
             frameLayout.addView(img, lp);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextWatcher;
@@ -13,6 +14,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -128,15 +130,15 @@ public class LoginActivity extends BaseActivity {
 
     public final SpannableStringBuilder buildAgreementText() {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringDecryptor.decrypt(""));
-        spannableStringBuilder.setSpan(new UserAgreementSpan(), 6, 12, 33);
-        spannableStringBuilder.setSpan(new PrivacyPolicySpan(), 13, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(), 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(), 13, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
     public final SpannableStringBuilder buildPrivacyText() {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringDecryptor.decrypt(""));
-        spannableStringBuilder.setSpan(new UserAgreementSpan(), 45, 51, 33);
-        spannableStringBuilder.setSpan(new PrivacyPolicySpan(), 52, 58, 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(), 45, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(), 52, 58, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
@@ -253,12 +255,12 @@ public class LoginActivity extends BaseActivity {
                     attemptLogin();
                 }
             });
-            final TextView textView = (TextView) popuwindowProtocolBinding.getRoot().findViewById(R.id.tvProtocolText);
+            final TextView textView = popuwindowProtocolBinding.getRoot().findViewById(R.id.tvProtocolText);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setText((CharSequence) buildPrivacyText());
+            textView.setText(buildPrivacyText());
             protocolPopup.setContentView(popuwindowProtocolBinding.getRoot());
-            protocolPopup.setHeight(-1);
-            protocolPopup.setWidth(-1);
+            protocolPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            protocolPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             protocolPopup.setBackgroundDrawable(new ColorDrawable());
             protocolPopup.setFocusable(false);
             protocolPopup.setOutsideTouchable(true);
@@ -409,7 +411,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         public void openPasswordLogin() {
-            final Intent intent = new Intent(LoginActivity.this, (Class<?>) PasswrodLoginActivity.class);
+            final Intent intent = new Intent(LoginActivity.this, PasswrodLoginActivity.class);
             startActivityForResult(intent, 22);
         }
     }

@@ -308,7 +308,7 @@ public class PasswrodLoginActivity extends BaseActivity {
             // 设置数据绑定
             binding.setVariable(BR.clickproxy, clickHandler);
 
-            ImageView ivClose = ((ImageView) binding.getRoot().findViewById(R.id.ivClose));
+            ImageView ivClose = binding.getRoot().findViewById(R.id.ivClose);
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -336,7 +336,7 @@ public class PasswrodLoginActivity extends BaseActivity {
                     attemptLogin();
                 }
             });
-            TextView tvProtocol = ((TextView) binding.getRoot().findViewById(R.id.tvProtocolText));
+            TextView tvProtocol = binding.getRoot().findViewById(R.id.tvProtocolText);
             tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
             tvProtocol.setText(buildProtocolText());
 

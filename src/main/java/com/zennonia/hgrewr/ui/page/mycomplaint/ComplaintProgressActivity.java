@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -176,7 +177,7 @@ public class ComplaintProgressActivity extends BaseActivity {
                     (""),
                     StringDecryptor.decrypt(""),
                     "",
-                    "").setMessageTextInfo(new TextInfo().setGravity(17)).setOnOkButtonClickListener(new OnDialogButtonClickListener() {
+                    "").setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER)).setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
                     HashMap<String, Object> params = new HashMap<>();

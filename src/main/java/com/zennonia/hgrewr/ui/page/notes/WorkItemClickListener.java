@@ -1,5 +1,6 @@
 package com.zennonia.hgrewr.ui.page.notes;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
@@ -34,7 +35,7 @@ public class WorkItemClickListener implements OnItemClickListener {
                     MessageDialog.show(activity, StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""), "",
                                     "")
-                            .setMessageTextInfo(new TextInfo().setGravity(17))
+                            .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER))
                             .setOnOkButtonClickListener(new DeleteWorkConfirmListener(this, workList, position));
 
 

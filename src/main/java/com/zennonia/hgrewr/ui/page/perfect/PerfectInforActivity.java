@@ -1,6 +1,7 @@
 package com.zennonia.hgrewr.ui.page.perfect;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.RequiresApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zennonia.hgrewr.BaseApplication;
@@ -158,7 +160,7 @@ public class PerfectInforActivity extends BaseActivity {
         
         TimePickerBuilder builder = new TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            @RequiresApi(api = 26)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat format = new SimpleDateFormat(
                     StringDecryptor.decrypt(""));
@@ -231,7 +233,7 @@ public class PerfectInforActivity extends BaseActivity {
                 
                 Intent intent = new Intent(this, TUIC2CChatActivity.class);
                 intent.putExtra("chatId", application.imUserId);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 
                 Bundle args = new Bundle();
                 args.putString("jobdetailsId", application.jobId);

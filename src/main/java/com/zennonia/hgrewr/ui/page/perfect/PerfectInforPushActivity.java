@@ -84,7 +84,7 @@ public class PerfectInforPushActivity extends BaseActivity {
             Calendar.YEAR,
             now.get(Calendar.YEAR) - 16
         );
-        defaultDate.set(Calendar.MONTH, 0); // 设置为1月1日
+        defaultDate.set(Calendar.MONTH, Calendar.JANUARY); // 设置为1月1日
         defaultDate.set(Calendar.DAY_OF_MONTH, 1);
 
         datePicker = new TimePickerBuilder(

@@ -146,18 +146,6 @@ public class ChangePhoneActivity extends BaseActivity {
         activity.onUserInfoResult(apiResult);
     }
 
-    public static ChangePhoneViewModel getViewModelOf(ChangePhoneActivity activity) {
-        return activity.viewModel;
-    }
-
-    public static void forwardStartCountDown(ChangePhoneActivity activity, long seconds) {
-        activity.startCountDown(seconds);
-    }
-
-    public static String getPhone(ChangePhoneActivity activity) {
-        return activity.phoneNumber;
-    }
-
     public static void forwardLogoutIm(ChangePhoneActivity activity) {
         activity.logoutIm();
     }
@@ -187,7 +175,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
             // the code is requested for the account's current number, not the typed one
             JsonObject postData = new JsonObject();
-            postData.addProperty("mobile", getPhone(ChangePhoneActivity.this));
+            postData.addProperty("mobile", phoneNumber);
             postData.addProperty("scene", 1);
             viewModel.getPhoneCodeRequest.sendJson(postData);
         }

@@ -49,7 +49,7 @@ public class JobProgressFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(JobProgressFragment.this.getActivity(), JobDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("", "" + ((ApplyRecord)adapter.getItems().get(position)).jobId);
+                bundle.putString("", "" + adapter.getItems().get(position).jobId);
                 intent.putExtras(bundle);
                 JobProgressFragment.this.getActivity().startActivity(intent);
             }
@@ -69,7 +69,7 @@ public class JobProgressFragment extends BaseFragment {
         viewModel.hasMore.setValue(false);
         viewModel.loadFailed.setValue(false);
         viewModel.errorMessage.setValue("");
-        this.refreshLayout = (SmartRefreshLayout) this.getBinding().getRoot().findViewById(R.id.refreshLayout);
+        this.refreshLayout = this.getBinding().getRoot().findViewById(R.id.refreshLayout);
         this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.getActivity()));
         this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -61,7 +61,7 @@ public class PositionStatusActivity extends BaseActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JobDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                JobListResponse.JobItem2 job = (JobListResponse.JobItem2) jobAdapter.getItems().get(position);
+                JobListResponse.JobItem2 job = jobAdapter.getItems().get(position);
                 bundle.putString("",job.id);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -177,10 +177,10 @@ public class PositionStatusActivity extends BaseActivity {
         requestSimilarPositions();
         //初始化
         ArrayList<ProgressView.ProgressItem> progressItems = new ArrayList<>();
-        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
+        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
 
-        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 144));
-        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 144));
+        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_PENDING));
+        progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_PENDING));
         viewModel.progressItems.setValue(progressItems);
         //设置进度
         viewModel.createProgressRequest.getResult().observe(this.getBinding().getLifecycleOwner(), this::onProgressResult);
@@ -211,27 +211,27 @@ public class PositionStatusActivity extends BaseActivity {
 
            //设置viewModel的进度
             if (jobApplication.status == 1) {
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 144));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 144));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_PENDING));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_PENDING));
 
                 jobApplication.notification = StringDecryptor.decrypt("");
             } else if (jobApplication.status == 2) {
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 144));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_PENDING));
                 jobApplication.notification = StringDecryptor.decrypt("");
 
             } else if (jobApplication.status == 4) {
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
                 jobApplication.notification = StringDecryptor.decrypt("");
 
             }else if (jobApplication.status == 3) {
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), 143));
-                progressItems.add(new ProgressView.ProgressItem("", 144));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem(StringDecryptor.decrypt(""), ProgressView.ProgressItem.STATE_DONE));
+                progressItems.add(new ProgressView.ProgressItem("", ProgressView.ProgressItem.STATE_PENDING));
                 jobApplication.notification = StringDecryptor.decrypt("");
 
             }

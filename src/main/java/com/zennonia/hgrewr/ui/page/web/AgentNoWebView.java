@@ -50,7 +50,7 @@ public class AgentNoWebView extends AppCompatActivity {
 
             agentWeb = AgentWeb.z(this)
                     .n0((ViewGroup) findViewById(R.id.llContent),
-                            new LinearLayout.LayoutParams(-1, -1))
+                            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .c()
                     .i(new AbsAgentWebSettings() {
                         @Override

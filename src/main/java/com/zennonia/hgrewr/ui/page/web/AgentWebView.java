@@ -63,7 +63,7 @@ public class AgentWebView extends AppCompatActivity {
 
             agentWeb = AgentWeb.z(this)
                     .n0((ViewGroup) findViewById(R.id.llContent),
-                            new LinearLayout.LayoutParams(-1, -1))
+                            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .c()
                     .o(AgentWeb.SecurityType.STRICT_CHECK)
                     .r(webView)

@@ -381,7 +381,7 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
         NotificationManager manager = notificationHelper.getManager();
         Notification notification = notificationHelper.setContentIntent(pendingIntent)
                 .setContent(view)
-                .setFlags(16)
+                .setFlags(Notification.FLAG_AUTO_CANCEL)
                 .setOngoing(true)
                 .build(StringDecryptor.decrypt(""), title, R.mipmap.logo);
 

@@ -191,7 +191,7 @@ public final class UpgradeUtils {
 
 	public static String getAppFilesDir(Context context) {
 		String path = "";
-		if(hasStoragePermission(context) && (Environment.getExternalStorageState().equals("mounted"))) {
+		if(hasStoragePermission(context) && (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))) {
 			File appFilesDir = context.getExternalFilesDir("");
 			if(appFilesDir != null && appFilesDir.exists()) {
 				path = appFilesDir.getAbsolutePath();
