@@ -64,7 +64,7 @@ public class JobCard {
     public JobCardDetail recommendedJob;
 
     /**
-     * Matches JobPost.JobDetail except that id stays id and there is no lightIcon field. ageMin
+     * Matches JobPost.JobDetail except that id stays id and there is no principalType or lightIcon field. ageMin
      * and ageMax are strings and need parsing for numeric use.
      */
     public static class JobCardDetail {

@@ -207,7 +207,7 @@ public class JobPost {
     }
 
     /**
-     * Same keys as JobCard.JobCardDetail plus lightIcon. ageMin and ageMax are strings while
+     * Same keys as JobCard.JobCardDetail plus principalType and lightIcon. ageMin and ageMax are strings while
      * ageLimit is an Integer, so numeric comparison needs parsing.
      */
     public static class JobDetail {
@@ -302,7 +302,7 @@ public class JobPost {
         public Integer top;
 
         /**
-         * lightIcon is the one key that JobCard.JobCardDetail lacks.
+         * lightIcon and principalType are the keys that JobCard.JobCardDetail lacks.
          */
         @SerializedName("lightIcon")
         public String lightIcon;

@@ -85,8 +85,8 @@ public class IndexHomeRepository {
           @Override
           public Boolean apply(BannerItem s) throws Exception {
             dao.insert(bannerItem);
-            // True means the insert returned. A thrown failure goes to RxJava's global error
-            // handler, since no error consumer is given.
+            // True means the insert returned. A thrown failure is turned into false by
+            // onErrorReturnItem.
             return true;
           }
         })

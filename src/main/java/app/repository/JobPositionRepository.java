@@ -108,8 +108,8 @@ public class JobPositionRepository {
   }
 
   public void deleteByType(String type, Consumer observer) {
-    // Emits true once deleteByType returns. A thrown failure has no error consumer and goes to
-    // RxJava's global handler.
+    // Emits true once deleteByType returns. A thrown failure is turned into false by
+    // onErrorReturnItem.
     Observable.just(type)
             .map(new io.reactivex.rxjava3.functions.Function<String, Boolean>() {
               @Override

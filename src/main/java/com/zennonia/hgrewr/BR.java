@@ -2,8 +2,8 @@ package com.zennonia.hgrewr;
 
 /**
  * The binding variable ids, numbered as the data binding compiler numbers them (_all first, then
- * the names in ASCII order). DataBinderMapperImpl.BrIdNameMap names the same ids; the pages and
- * the bindings use these values as literals.
+ * the names in ASCII order). DataBinderMapperImpl.BrIdNameMap names the same ids; the generated
+ * bindings use these values as literals.
  */
 public class BR {
     public static final int _all = 0;

@@ -29,7 +29,7 @@ public class ProgressStatisticsRequest extends BaseApiRequest<JsonElement> {
     public void sendMap(HashMap map) {
         ApiClient apiClient = ApiClient.getInstance();
         // Only sendMap reaches the server in this class; a null resultLiveData throws
-        // NullPointerException here, before progressStatistics receives the map.
+        // NullPointerException here, before getJobProgressStatistic receives the map.
         Objects.requireNonNull(resultLiveData);
         apiClient.getJobProgressStatistic(map,new ApiObserver(resultLiveData));
     }

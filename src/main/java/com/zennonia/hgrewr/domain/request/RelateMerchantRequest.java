@@ -18,7 +18,7 @@ public class RelateMerchantRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // Checked first so a missing resultLiveData throws here, before relateMerchant starts; the
+        // Checked first so a missing resultLiveData throws here, before sendJobPushMessage starts; the
         // new ApiObserver then feeds the outcome into it.
         Objects.requireNonNull(resultLiveData);
         apiClient.sendJobPushMessage(jsonElement,new ApiObserver(resultLiveData));

@@ -11,13 +11,13 @@ import java.util.Objects;
 import okhttp3.MultipartBody;
 
 /**
- * 举报信息
+ * 上报设备信息（设备激活）
  */
 public class ReportInformationRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // Throws NullPointerException if resultLiveData is null, stopping before reportInformation
+        // Throws NullPointerException if resultLiveData is null, stopping before createDeviceActivation
         // is called; each send wraps it in a fresh ApiObserver.
         Objects.requireNonNull(resultLiveData);
         apiClient.createDeviceActivation(jsonElement,new ApiObserver(resultLiveData));

@@ -19,7 +19,7 @@ public class SaveResumeInfoRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // A null resultLiveData throws here, so saveResumeInfo never runs without a target; the
+        // A null resultLiveData throws here, so updateResume never runs without a target; the
         // jsonElement is handed on as received.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateResume(jsonElement,new ApiObserver(resultLiveData));

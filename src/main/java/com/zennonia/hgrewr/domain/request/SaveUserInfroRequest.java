@@ -18,7 +18,7 @@ public class SaveUserInfroRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // Must precede saveUserInfo: a null resultLiveData throws NullPointerException here and
+        // Must precede updateUserDetails: a null resultLiveData throws NullPointerException here and
         // the user information is not submitted in that case.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserDetails(jsonElement,new ApiObserver(resultLiveData));

@@ -19,7 +19,7 @@ public class ScratchCardRewardRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Guards the scratch card reward call: if resultLiveData is null this throws
-        // NullPointerException and scratchCardReward is never invoked for this element.
+        // NullPointerException and claimScratchCardReward is never invoked for this element.
         Objects.requireNonNull(resultLiveData);
         apiClient.claimScratchCardReward(jsonElement,new ApiObserver(resultLiveData));
     }

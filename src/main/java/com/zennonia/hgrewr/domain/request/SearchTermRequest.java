@@ -29,7 +29,7 @@ public class SearchTermRequest extends BaseApiRequest<JsonElement> {
     public void sendMap(HashMap map) {
         ApiClient apiClient = ApiClient.getInstance();
         // Search goes through sendMap only; a null resultLiveData throws NullPointerException
-        // here, so searchTerm is not called with the map.
+        // here, so getHotWords is not called with the map.
         Objects.requireNonNull(resultLiveData);
         apiClient.getHotWords(map,new ApiObserver(resultLiveData));
     }

@@ -19,7 +19,7 @@ public class ShakeTreeRewordRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // Ensures resultLiveData exists before shakeTreeReward runs; otherwise
+        // Ensures resultLiveData exists before claimShakeTreeReward runs; otherwise
         // NullPointerException is thrown here and the reward request is never started.
         Objects.requireNonNull(resultLiveData);
         apiClient.claimShakeTreeReward(jsonElement,new ApiObserver(resultLiveData));

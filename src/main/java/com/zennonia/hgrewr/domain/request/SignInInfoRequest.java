@@ -19,7 +19,7 @@ public class SignInInfoRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Sign-in info is fetched with a JSON body; a null resultLiveData throws
-        // NullPointerException before signInInfo is ever reached.
+        // NullPointerException before signIn is ever reached.
         Objects.requireNonNull(resultLiveData);
         apiClient.signIn(jsonElement,new ApiObserver(resultLiveData));
     }

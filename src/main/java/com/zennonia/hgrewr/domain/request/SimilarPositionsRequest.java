@@ -29,7 +29,7 @@ public class SimilarPositionsRequest extends BaseApiRequest<JsonElement> {
     public void sendMap(HashMap map) {
         ApiClient apiClient = ApiClient.getInstance();
         // Similar positions are requested with a map; a null resultLiveData throws
-        // NullPointerException here, before similarPositions gets called.
+        // NullPointerException here, before searchJobs gets called.
         Objects.requireNonNull(resultLiveData);
         apiClient.searchJobs(map,new ApiObserver(resultLiveData));
     }

@@ -30,7 +30,7 @@ public class TopIndexListRequest extends BaseApiRequest<JsonElement> {
     public void sendMap(HashMap map) {
         ApiClient apiClient = ApiClient.getInstance();
         // Home page data uses sendMap only; a null resultLiveData throws NullPointerException
-        // here, before topIndexList is called with the map.
+        // here, before getYdjzTopIndexList is called with the map.
         Objects.requireNonNull(resultLiveData);
         apiClient.getYdjzTopIndexList(map,new ApiObserver(resultLiveData));
     }

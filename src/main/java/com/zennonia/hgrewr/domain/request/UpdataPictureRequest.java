@@ -23,7 +23,7 @@ public class UpdataPictureRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendMultipart(JsonElement jsonElement, MultipartBody.Part pa) {
         ApiClient apiClient = ApiClient.getInstance();
-        // The picture part pa travels with jsonElement to uploadPicture; a null resultLiveData
+        // The picture part pa travels with jsonElement to updateUserAvatar; a null resultLiveData
         // throws NullPointerException before that upload begins.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserAvatar(jsonElement,pa,new ApiObserver(resultLiveData));

@@ -18,7 +18,7 @@ public class UpdateContactRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // A null resultLiveData throws NullPointerException here, so updateContact is only called
+        // A null resultLiveData throws NullPointerException here, so updateUserContract is only called
         // when there is a place for the result.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserContract(jsonElement,new ApiObserver(resultLiveData));

@@ -18,7 +18,7 @@ public class UpdateDescriptionTagRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Description and specialty updates go as one jsonElement; a null resultLiveData throws
-        // NullPointerException before updateDescriptionTag is ever invoked here.
+        // NullPointerException before updateUserInfoExtra is ever invoked here.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserInfoExtra(jsonElement,new ApiObserver(resultLiveData));
     }

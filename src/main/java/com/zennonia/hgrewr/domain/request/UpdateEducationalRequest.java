@@ -18,7 +18,7 @@ public class UpdateEducationalRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Education updates need resultLiveData set; when it is null this throws
-        // NullPointerException and updateEducational is not called.
+        // NullPointerException and updateUserInfoBasic is not called.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserInfoBasic(jsonElement,new ApiObserver(resultLiveData));
     }

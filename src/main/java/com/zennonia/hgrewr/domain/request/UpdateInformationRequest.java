@@ -14,7 +14,7 @@ public class UpdateInformationRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // Runs before updateInformation so a null resultLiveData fails immediately with
+        // Runs before updateUserDetails so a null resultLiveData fails immediately with
         // NullPointerException and the update request is not sent.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateUserDetails(jsonElement,new ApiObserver(resultLiveData));

@@ -19,7 +19,7 @@ public class UpdateJobExperienceRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Work experience is sent as jsonElement; a null resultLiveData throws
-        // NullPointerException here, before updateJobExperience starts the request.
+        // NullPointerException here, before updateWork starts the request.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateWork(jsonElement,new ApiObserver(resultLiveData));
     }

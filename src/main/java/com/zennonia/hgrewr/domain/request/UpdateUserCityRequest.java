@@ -19,7 +19,7 @@ public class UpdateUserCityRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // The city update only proceeds when resultLiveData is non-null; otherwise
-        // NullPointerException is thrown and updateUserCity is skipped.
+        // NullPointerException is thrown and updateSingleUserInfo is skipped.
         Objects.requireNonNull(resultLiveData);
         apiClient.updateSingleUserInfo(jsonElement,new ApiObserver(resultLiveData));
     }

@@ -19,7 +19,7 @@ public class UserCancelRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // Account cancellation is not requested unless resultLiveData is set; a null value throws
-        // NullPointerException before cancelUser runs.
+        // NullPointerException before deleteAccount runs.
         Objects.requireNonNull(resultLiveData);
         apiClient.deleteAccount(jsonElement,new ApiObserver(resultLiveData));
     }

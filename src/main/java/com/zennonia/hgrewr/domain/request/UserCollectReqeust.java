@@ -29,7 +29,7 @@ public class UserCollectReqeust extends BaseApiRequest<JsonElement> {
     public void sendMap(HashMap map) {
         ApiClient apiClient = ApiClient.getInstance();
         // Collected positions are requested via sendMap; a null resultLiveData throws
-        // NullPointerException here, before userCollect receives the map.
+        // NullPointerException here, before getJobCollectPage receives the map.
         Objects.requireNonNull(resultLiveData);
         apiClient.getJobCollectPage(map,new ApiObserver(resultLiveData));
     }

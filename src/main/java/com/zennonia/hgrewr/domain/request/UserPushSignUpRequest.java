@@ -18,7 +18,7 @@ public class UserPushSignUpRequest extends BaseApiRequest<JsonElement> {
     @Override
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
-        // A null resultLiveData throws NullPointerException here, so pushSignUp is never called
+        // A null resultLiveData throws NullPointerException here, so createJobApply is never called
         // for the position without a result target.
         Objects.requireNonNull(resultLiveData);
         apiClient.createJobApply(jsonElement,new ApiObserver(resultLiveData));

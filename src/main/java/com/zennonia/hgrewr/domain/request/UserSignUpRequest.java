@@ -19,7 +19,7 @@ public class UserSignUpRequest extends BaseApiRequest<JsonElement> {
     public void sendJson(JsonElement jsonElement) {
         ApiClient apiClient = ApiClient.getInstance();
         // User sign-up requires resultLiveData set beforehand; a null value throws
-        // NullPointerException and userSignUp is not called.
+        // NullPointerException and createJobApply is not called.
         Objects.requireNonNull(resultLiveData);
         apiClient.createJobApply(jsonElement,new ApiObserver(resultLiveData));
     }

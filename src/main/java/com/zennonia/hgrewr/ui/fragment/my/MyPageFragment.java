@@ -110,7 +110,7 @@ public class MyPageFragment extends BaseFragment {
         }
     }
 
-    // Static accessors used by the observers and anonymous classes
+    // Static accessors used by the observers
     public static void dispatchJobListResult(MyPageFragment fragment, ApiResult result) {
         fragment.handleJobListResponse(result);
     }

@@ -136,7 +136,7 @@ public class AddUserInforActivity extends BaseActivity {
     }
 
     /**
-     * 根据年龄信息映射到标准化的用户信息类型
+     * 根据页面类型（extras 中的 type，存放在 viewModel.age）映射到标准化的用户信息类型
      */
     public final String getUserInfoType() {
         Integer age = viewModel.age.getValue();

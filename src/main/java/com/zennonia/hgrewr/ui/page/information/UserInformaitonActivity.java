@@ -303,7 +303,7 @@ public class UserInformaitonActivity extends BaseActivity {
                     .show();
         }
 
-        //打开编辑工作年限和学历页面
+        //打开编辑学历页面
         public void openEducationEditor() {
             Intent details = new Intent(UserInformaitonActivity.this, AddQualificationActivity.class);
             Bundle args = new Bundle();
