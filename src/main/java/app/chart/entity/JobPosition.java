@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 /**
  * A job of a home zone, cached in the Room table "jobPosition" (25 columns, written and read by
- * ChartDao). Rows are found and deleted by type. Fields marked @Ignore are not columns.
+ * JobPositionDaoImpl). Rows are found and deleted by type. Fields marked @Ignore are not columns.
  */
 @Entity(tableName = "jobPosition")
 public class JobPosition {

@@ -40,7 +40,7 @@ import com.zennonia.hgrewr.ui.page.withdraw.WithdrawActivity;
 
 import java.util.Calendar;
 
-import app.observer.WelfareTaskObserver;
+import app.observer.WelfareInfoObserver;
 import app.ui.callbacks.RouletteSecondObserver;
 import app.ui.callbacks.ScratchFirstObserver;
 
@@ -76,7 +76,7 @@ public class WelfareJobsTest {
 
     /** The activity info reply, delivered through the observer the fragment registered for it. */
     private static void infoArrives(WelfareFragment fragment, String json) {
-        new WelfareTaskObserver(fragment).onChanged(reply(json));
+        new WelfareInfoObserver(fragment).onChanged(reply(json));
     }
 
     // 1. Welfare hub

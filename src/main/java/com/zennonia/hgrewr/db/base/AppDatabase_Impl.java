@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.chart.dao.ChartDao;
+import app.chart.dao.JobPositionDaoImpl;
 import app.chart.dao.IndexHomeDao;
 import app.chart.dao.IndexHomeDaoImpl;
 import app.chart.dao.JobPositionDao;
@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(jobPositionDao == null) {
-          jobPositionDao = new ChartDao(this);
+          jobPositionDao = new JobPositionDaoImpl(this);
         }
         return jobPositionDao;
       }

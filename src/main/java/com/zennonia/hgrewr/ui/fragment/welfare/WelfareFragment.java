@@ -49,10 +49,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.observer.WelfareBannerObserver;
-import app.observer.WelfareEmptyObserver;
-import app.observer.WelfareListObserver;
-import app.observer.WelfareTaskObserver;
+import app.observer.WelfareSignInObserver;
+import app.observer.WelfareClickSongObserver;
+import app.observer.WelfareAdRewardObserver;
+import app.observer.WelfareInfoObserver;
 
 import app.binding.BindingConfig;
 
@@ -193,10 +193,10 @@ public class WelfareFragment extends BaseFragment {
     }
 
     private void observeLiveData() {
-        viewModel.activityInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareTaskObserver(this));
-        viewModel.signInInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareBannerObserver(this));
-        viewModel.adRewardRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareListObserver(this));
-        viewModel.createClickSongRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareEmptyObserver());
+        viewModel.activityInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareInfoObserver(this));
+        viewModel.signInInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareSignInObserver(this));
+        viewModel.adRewardRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareAdRewardObserver(this));
+        viewModel.createClickSongRequest.getResult().observe(getBinding().getLifecycleOwner(), new WelfareClickSongObserver());
     }
 
     private void requestWelfareInfo() {

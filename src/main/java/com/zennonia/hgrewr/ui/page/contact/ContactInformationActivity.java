@@ -12,8 +12,8 @@ import com.zennonia.hgrewr.view.base.BaseActivity;
 import app.binding.BindingConfig;
 
 import app.ui.observers.ContactLoadObserver;
-import app.ui.observers.ContactResultObserver;
-import app.ui.observers.ContactSaveObserver;
+import app.ui.observers.ContactUpdateObserver;
+import app.ui.observers.ContactUserInfoObserver;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -106,12 +106,12 @@ public class ContactInformationActivity extends BaseActivity {
         loadCurrentUser();
         viewModel.updateContactRequest.getResult().observe(
                 getBinding().getLifecycleOwner(),
-                new ContactResultObserver(this)
+                new ContactUpdateObserver(this)
         );
 
         viewModel.getUserInfoRequest.getResult().observe(
                 getBinding().getLifecycleOwner(),
-                new ContactSaveObserver(this)
+                new ContactUserInfoObserver(this)
         );
 
         viewModel.notesInfoRequest.getResult().observe(

@@ -6,10 +6,10 @@ import com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity;
 
 import app.result.ApiResult;
 
-public final class ContactResultObserver implements Observer {
+public final class ContactUpdateObserver implements Observer {
     public final ContactInformationActivity activity;
 
-    public ContactResultObserver(ContactInformationActivity activity) {
+    public ContactUpdateObserver(ContactInformationActivity activity) {
         this.activity = activity;
     }
 

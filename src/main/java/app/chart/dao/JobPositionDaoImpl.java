@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.chart.entity.JobPosition;
 
-public final class ChartDao implements JobPositionDao {
+public final class JobPositionDaoImpl implements JobPositionDao {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter<JobPosition> insertAdapter;
@@ -31,7 +31,7 @@ public final class ChartDao implements JobPositionDao {
 
   public final SharedSQLiteStatement deleteAllStatement;
 
-  public ChartDao(RoomDatabase __db) {
+  public JobPositionDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertAdapter = new EntityInsertionAdapter<JobPosition>(__db) {
       @Override

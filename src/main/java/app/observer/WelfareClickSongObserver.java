@@ -9,7 +9,7 @@ import app.result.ApiResult;
 /**
  * Holds no fragment; each value goes to the static forwardStatusCheck.
  */
-public final class WelfareEmptyObserver implements Observer {
+public final class WelfareClickSongObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         WelfareFragment.forwardStatusCheck((ApiResult) t);

@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 import app.result.ApiResult;
 
 /**
- * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardActionResult with the
+ * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardSignInResult with the
  * held fragment.
  */
-public final class WelfareListObserver implements Observer {
+public final class WelfareSignInObserver implements Observer {
     public final WelfareFragment fragment;
 
-    public WelfareListObserver(WelfareFragment fragment) {
+    public WelfareSignInObserver(WelfareFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object t) {
-        WelfareFragment.forwardActionResult(this.fragment, (ApiResult) t);
+        WelfareFragment.forwardSignInResult(this.fragment, (ApiResult) t);
     }
 }

@@ -6,10 +6,10 @@ import com.zennonia.hgrewr.ui.page.contact.ContactInformationActivity;
 
 import app.result.ApiResult;
 
-public final class ContactSaveObserver implements Observer {
+public final class ContactUserInfoObserver implements Observer {
     public final ContactInformationActivity activity;
 
-    public ContactSaveObserver(ContactInformationActivity activity) {
+    public ContactUserInfoObserver(ContactInformationActivity activity) {
         this.activity = activity;
     }
 

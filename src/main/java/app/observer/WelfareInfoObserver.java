@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 import app.result.ApiResult;
 
 /**
- * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardSignInResult with the
+ * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardWelfareInfo with the
  * held fragment.
  */
-public final class WelfareBannerObserver implements Observer {
+public final class WelfareInfoObserver implements Observer {
     public final WelfareFragment fragment;
 
-    public WelfareBannerObserver(WelfareFragment fragment) {
+    public WelfareInfoObserver(WelfareFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object t) {
-        WelfareFragment.forwardSignInResult(this.fragment, (ApiResult) t);
+        WelfareFragment.forwardWelfareInfo(this.fragment, (ApiResult) t);
     }
 }

@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.fragment.welfare.WelfareFragment;
 import app.result.ApiResult;
 
 /**
- * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardWelfareInfo with the
+ * Forwards each observed value, cast to ApiResult, to WelfareFragment.forwardActionResult with the
  * held fragment.
  */
-public final class WelfareTaskObserver implements Observer {
+public final class WelfareAdRewardObserver implements Observer {
     public final WelfareFragment fragment;
 
-    public WelfareTaskObserver(WelfareFragment fragment) {
+    public WelfareAdRewardObserver(WelfareFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object t) {
-        WelfareFragment.forwardWelfareInfo(this.fragment, (ApiResult) t);
+        WelfareFragment.forwardActionResult(this.fragment, (ApiResult) t);
     }
 }
