@@ -1,4 +1,4 @@
-package b8;
+package app.picker;
 
 import android.content.Context;
 import android.widget.ImageView;

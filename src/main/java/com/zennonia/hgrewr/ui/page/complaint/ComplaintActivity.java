@@ -22,7 +22,7 @@ import app.binding.BindingConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.engine.CropFileEngine;
 import app.helper.ActivityUtils;
-import b8.PickerImageEngine;
+import app.picker.PickerImageEngine;
 import com.yalantis.ucrop.UCropImageEngine;
 import app.listener.OnItemClickListener;
 import app.model.ColorTag;

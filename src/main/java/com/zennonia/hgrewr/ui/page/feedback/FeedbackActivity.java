@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity {
     private void pickImage() {
         PictureSelector.create(this)
                 .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
-                .setImageEngine(b8.PickerImageEngine.getInstance())
+                .setImageEngine(app.picker.PickerImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCropEngine(new ImageCropCallback())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import com.yalantis.ucrop.UCropImageEngine;
 
 import app.helper.ActivityUtils;
-import b8.PickerImageEngine;
+import app.picker.PickerImageEngine;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;

@@ -68,7 +68,7 @@ import app.model.UserInfo;
 import com.yalantis.ucrop.UCropImageEngine;
 
 import app.helper.ActivityUtils;
-import b8.PickerImageEngine;
+import app.picker.PickerImageEngine;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -154,7 +154,7 @@ public class NotesActivity extends BaseActivity {
     }
 
     public static void onErrorChanged(NotesActivity activity, ApiResult result) {
-        activity.handleSkillResult(result);
+        activity.handleAvatarResult(result);
     }
 
     public static void onLoadingChanged(NotesActivity activity, ApiResult result) {
@@ -386,7 +386,7 @@ public class NotesActivity extends BaseActivity {
         }
     }
 
-    public final void handleSkillResult(ApiResult result) {
+    public final void handleAvatarResult(ApiResult result) {
         dismissLoading();
         if (result.getStatus().isSuccess()) {
             HashMap params = new HashMap<>();
