@@ -51,7 +51,7 @@ public class JobCard {
 
     /** 第三层背景色值 */
     @SerializedName("bg3")
-    public String backgroundColor3;
+    public String bgImageUrl;
 
     /**
      * Integer, so applyCount may be null, unlike the primitive type field.

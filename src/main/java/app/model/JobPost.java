@@ -48,13 +48,13 @@ public class JobPost {
     public String fontColor;
 
     /**
-     * The keys bg2 and bg3 map to backgroundColor2 and backgroundColor3.
+     * The keys bg2 and bg3 map to backgroundColor2 and bgImageUrl.
      */
     @SerializedName("bg2")
     public String backgroundColor2;
 
     @SerializedName("bg3")
-    public String backgroundColor3;
+    public String bgImageUrl;
 
     /** Zone of a find-page entry: the filter list opens with its id and name. */
     @SerializedName("zoneId")

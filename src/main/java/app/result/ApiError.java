@@ -34,13 +34,4 @@ public class ApiError {
     public String getResponseMessage() {
         return message;
     }
-
-    // Short names kept for the callers that still use them (isSuccess / getMessage).
-    public boolean c() {
-        return success;
-    }
-
-    public String b() {
-        return message;
-    }
 }

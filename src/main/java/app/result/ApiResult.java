@@ -37,15 +37,6 @@ public class ApiResult<T> {
         return status;
     }
 
-    // Short names kept for the callers that still use them (getStatus / getData).
-    public ApiError a() {
-        return status;
-    }
-
-    public T b() {
-        return data;
-    }
-
     /**
      * Receives the result of one request; ApiClient calls it once per request.
      */

@@ -30,7 +30,7 @@ import manager.AppManager;
  */
 public class PrivacyDialogHelper {
 
-    public static final String FIRST_LAUNCH_KEY = "first_launch";
+    public static final String PRIVACY_AGREED_KEY = "first_launch";
 
     public static Activity activity;
 
@@ -46,8 +46,8 @@ public class PrivacyDialogHelper {
 
     public void showPrivacyDialog(Activity act, PrivacyListener listener) {
         activity = act;
-        boolean first_launch = SpUtils.getDefaultInstance().getBoolean(FIRST_LAUNCH_KEY);
-        if (first_launch) {
+        boolean agreed = SpUtils.getDefaultInstance().getBoolean(PRIVACY_AGREED_KEY);
+        if (agreed) {
             return;
         }
         View view = LayoutInflater.from(act).inflate(R.layout.dialog_webview, null);// inflate view
@@ -82,7 +82,7 @@ public class PrivacyDialogHelper {
             public void onClick(View v) {
                 listener.onAgree(); // 触发回调用户同意了协议
                 testDialog.dismiss();
-                SpUtils.getDefaultInstance().putBoolean(FIRST_LAUNCH_KEY,true);
+                SpUtils.getDefaultInstance().putBoolean(PRIVACY_AGREED_KEY,true);
             }
         });
         testDialog.show();

@@ -24,11 +24,11 @@ public final class SpUtils {
     public static final Map<String, SpUtils> instances = new HashMap<>();
 
     public SpUtils(final String spName) {
-        sharedPreferences = Utils.a().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        sharedPreferences = Utils.getAppContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     public SpUtils(final String spName, int mode) {
-        sharedPreferences = Utils.a().getSharedPreferences(spName, mode);
+        sharedPreferences = Utils.getAppContext().getSharedPreferences(spName, mode);
     }
 
     public static SpUtils getDefaultInstance() {

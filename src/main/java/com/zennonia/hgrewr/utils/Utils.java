@@ -13,7 +13,7 @@ public final class Utils {
     }
 
     /** The application context, set by BaseApplication.onCreate. */
-    public static Context a() {
+    public static Context getAppContext() {
         return BaseApplication.getAppContext();
     }
 }

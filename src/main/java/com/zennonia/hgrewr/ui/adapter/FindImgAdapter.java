@@ -54,7 +54,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
 
         if (first < getItems().size()) {
             JobPost jobPost = getItems().get(first);
-            Glide.with(ivImageView.getContext()).load(jobPost.backgroundColor3).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageView);
+            Glide.with(ivImageView.getContext()).load(jobPost.bgImageUrl).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageView);
             ivImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -68,7 +68,7 @@ public class FindImgAdapter extends BaseAdapter<JobPost> {
         if (second < getItems().size()) {
             JobPost jobPost = getItems().get(second);
             ivImageViewNext.setVisibility(View.VISIBLE);
-            Glide.with(ivImageViewNext.getContext()).load(jobPost.backgroundColor3).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageViewNext);
+            Glide.with(ivImageViewNext.getContext()).load(jobPost.bgImageUrl).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).centerCrop().into(ivImageViewNext);
             ivImageViewNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

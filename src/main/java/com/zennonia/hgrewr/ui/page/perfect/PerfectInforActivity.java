@@ -100,8 +100,8 @@ public class PerfectInforActivity extends BaseActivity {
 
     private void onUpdateInfoResult(ApiResult apiResult) {
         dismissLoading();
-        if (!apiResult.a().c()) {
-            ToastUtils.showNoIconFailToast(apiResult.a().b());
+        if (!apiResult.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(apiResult.getStatus().getMessage());
         } else {
             TrackingManager.track("account_perfect_info_success", AnalyticsConstants.emptyParams());
             showLoading(StringDecryptor.decrypt(""));
@@ -111,11 +111,11 @@ public class PerfectInforActivity extends BaseActivity {
 
     private void onUserInfoResult(ApiResult apiResult) {
         dismissLoading();
-        if (!apiResult.a().c()) {
-            ToastUtils.showNoIconFailToast(apiResult.a().b());
+        if (!apiResult.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(apiResult.getStatus().getMessage());
             return;
         }
-        JsonElement jsonElement = (JsonElement) apiResult.b();
+        JsonElement jsonElement = (JsonElement) apiResult.getData();
         if (jsonElement.isJsonObject()) {
             try {
                 Type type = new UserInfoTypeToken(this).getType();
@@ -207,8 +207,8 @@ public class PerfectInforActivity extends BaseActivity {
 
     public final void onSignUpResult(Bundle extras, ApiResult apiResult) {
         dismissLoading();
-        if (!apiResult.a().c()) {
-            ToastUtils.showNoIconFailToast(apiResult.a().b());
+        if (!apiResult.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(apiResult.getStatus().getMessage());
             finish();
         } else {
             TrackingManager.track("signup_success", AnalyticsConstants.fourParams(
@@ -226,7 +226,7 @@ public class PerfectInforActivity extends BaseActivity {
             typedContent.typeString = "user_job_registration";
             org.greenrobot.eventbus.EventBus.getDefault().post(typedContent);
             
-            JsonElement jsonElement = (JsonElement) apiResult.b();
+            JsonElement jsonElement = (JsonElement) apiResult.getData();
             if (jsonElement.isJsonObject()) {
                 Type appType = new SignupResultTypeToken(this).getType();
                 JobApplication application = new Gson().fromJson(jsonElement, appType);

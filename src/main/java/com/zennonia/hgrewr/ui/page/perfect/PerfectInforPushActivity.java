@@ -211,8 +211,8 @@ public class PerfectInforPushActivity extends BaseActivity {
      */
     private void handleUpdateResponse(ApiResult result) {
         dismissLoading();
-        if (!result.a().c()) {
-            ToastUtils.showNoIconFailToast(result.a().b());
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
             return;
         }
         TrackingManager.track("account_perfect_info_success", AnalyticsConstants.emptyParams());
@@ -265,11 +265,11 @@ public class PerfectInforPushActivity extends BaseActivity {
      */
     private void parseUserInfo(ApiResult result) {
         dismissLoading();
-        if (!result.a().c()) {
-            ToastUtils.showNoIconFailToast(result.a().b());
+        if (!result.getStatus().isSuccess()) {
+            ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
             return;
         }
-        JsonElement jsonElement = (JsonElement) result.b();
+        JsonElement jsonElement = (JsonElement) result.getData();
         if (jsonElement.isJsonObject()) {
             try {
                 Type userInfoType = new UserInfoTypeToken().getType();

@@ -37,7 +37,7 @@ public abstract class AdExtraDispatcher implements Function<SparseArray<Object>,
         int key = valuer.intValue(-99999987);
         // expected return type; read but not used
         Class<?> callbackCls = valuer.objectValue(-99999985, Class.class);
-        Object objetions = null;
+        Object result = null;
         switch (key) {
             case -99999986:
                 // The first request builds and stores the set. Later requests reuse it.
@@ -65,7 +65,7 @@ public abstract class AdExtraDispatcher implements Function<SparseArray<Object>,
                 return getExtraSource();
         }
         // Unknown ids return null.
-        return objetions;
+        return result;
     }
 
     public abstract String getExtraName();

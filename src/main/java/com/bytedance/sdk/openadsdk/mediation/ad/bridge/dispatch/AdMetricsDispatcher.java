@@ -34,7 +34,7 @@ public abstract class AdMetricsDispatcher implements Function<SparseArray<Object
         int key = valuer.intValue(-99999987);
         // expected return type; read but not used
         Class<?> callbackCls = valuer.objectValue(-99999985, Class.class);
-        Object objetions = null;
+        Object result = null;
         // Here 271021 gives width, 271023 clicks, 271025 closes, 271028 height and 271031 shows,
         // where ViewBinderAdapter returns view ids for them.
         switch (key) {
@@ -72,7 +72,7 @@ public abstract class AdMetricsDispatcher implements Function<SparseArray<Object
                 return getMetricsMap();
         }
         // Unknown ids return null.
-        return objetions;
+        return result;
     }
 
     public abstract int getClickCount();

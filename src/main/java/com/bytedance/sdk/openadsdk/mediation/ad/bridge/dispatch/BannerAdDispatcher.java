@@ -57,12 +57,12 @@ public abstract class BannerAdDispatcher implements Function<SparseArray<Object>
         int key = valuer.intValue(-99999987);
         // expected return type; read but not used
         Class<?> callbackCls = valuer.objectValue(-99999985, Class.class);
-        Object objetions = null;
+        Object result = null;
         switch (key) {
             case -99999986:
-                // Unlike the getter cases, this breaks and returns through objetions. The result
+                // Unlike the getter cases, this breaks and returns through result. The result
                 // is the same.
-                objetions =  getValues().sparseArray();
+                result =  getValues().sparseArray();
                 break;
             case 268001:
                 return getButtonText();
@@ -143,7 +143,7 @@ public abstract class BannerAdDispatcher implements Function<SparseArray<Object>
             }
         }
         // bindViews, setDislikeCallback, setDislikeFilter and unknown ids all return null.
-        return objetions;
+        return result;
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class NativeAdDispatcher implements Function<SparseArray<Object>
         int key = valuer.intValue(-99999987);
         // expected return type; read but not used
         Class<?> callbackCls = valuer.objectValue(-99999985, Class.class);
-        Object objetions = null;
+        Object result = null;
         switch (key) {
             case 270033:
                 // Slot 0 holds the bridge-side callback function, wrapped so the subclass gets a
@@ -47,11 +47,11 @@ public abstract class NativeAdDispatcher implements Function<SparseArray<Object>
             case -99999986:
                 // Returns the cached value set as a sparse array. No entries are added when it is
                 // built.
-                objetions = getValues().sparseArray();
+                result = getValues().sparseArray();
                 break;
         }
         // Show, dismiss and unknown ids all return null.
-        return objetions;
+        return result;
     }
 
     /**
