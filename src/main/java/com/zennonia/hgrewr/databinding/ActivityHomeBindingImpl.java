@@ -158,7 +158,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             case 1 :
                 return onChangeDataSelectedTab(object, fieldId);
             case 2 :
-                return onChangeDataErrorMessage(object, fieldId);
+                return onChangeDataUnreadCount(object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
 
-    public boolean onChangeDataErrorMessage(Object dataErrorMessage, int fieldId) {
+    public boolean onChangeDataUnreadCount(Object dataUnreadCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -206,8 +206,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         java.lang.String dataTitleGetValue = null;
         androidx.lifecycle.LiveData<?> dataSelectedTab = null;
         java.lang.Object dataSelectedTabGetValue = null;
-        androidx.lifecycle.LiveData<?> dataErrorMessage = null;
-        java.lang.String dataErrorMessageGetValue = null;
+        androidx.lifecycle.LiveData<?> dataUnreadCount = null;
+        java.lang.String dataUnreadCountGetValue = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
             if (data != null) {
@@ -233,12 +233,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
         if ((dirtyFlags & 0x34L) != 0) {
             if (data != null) {
-                // read data.errorMessage
-                dataErrorMessage = data.errorMessage;
+                // read data.unreadCount
+                dataUnreadCount = data.unreadCount;
             }
-            updateLiveDataRegistration(2, dataErrorMessage);
-            if (dataErrorMessage != null) {
-                dataErrorMessageGetValue = (java.lang.String) dataErrorMessage.getValue();
+            updateLiveDataRegistration(2, dataUnreadCount);
+            if (dataUnreadCount != null) {
+                dataUnreadCountGetValue = (java.lang.String) dataUnreadCount.getValue();
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -257,7 +257,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             this.mboundView3.setSelected(dataSelectedTabGetValue != null && ((java.lang.Integer) dataSelectedTabGetValue) == 1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, dataErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, dataUnreadCountGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView5.setOnClickListener(mCallback3);
@@ -275,7 +275,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     /* flag mapping
         flag 0 (0x1L): data.title
         flag 1 (0x2L): data.selectedTab
-        flag 2 (0x4L): data.errorMessage
+        flag 2 (0x4L): data.unreadCount
         flag 3 (0x8L): clickproxy
         flag 4 (0x10L): data
         flag 5 (0x20L): null

@@ -246,7 +246,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataCacheSize(object, fieldId);
+                return onChangeDataVersionName(object, fieldId);
             case 1 :
                 return onChangeDataVersionInfo(object, fieldId);
             case 2 :
@@ -255,7 +255,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
 
-    public boolean onChangeDataCacheSize(Object dataCacheSize, int fieldId) {
+    public boolean onChangeDataVersionName(Object dataVersionName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -294,8 +294,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         com.zennonia.hgrewr.ui.page.setting.SettingActivity.SettingClickHandler clickproxy = this.mClickproxy;
         com.zennonia.hgrewr.ui.page.setting.SettingViewModel data = this.mData;
-        androidx.lifecycle.LiveData<?> dataCacheSize = null;
-        java.lang.String dataCacheSizeGetValue = null;
+        androidx.lifecycle.LiveData<?> dataVersionName = null;
+        java.lang.String dataVersionNameGetValue = null;
         androidx.lifecycle.LiveData<?> dataVersionInfo = null;
         java.lang.Object dataVersionInfoGetValue = null;
         androidx.lifecycle.LiveData<?> dataUserInfo = null;
@@ -303,12 +303,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
         if ((dirtyFlags & 0x31L) != 0) {
             if (data != null) {
-                // read data.cacheSize
-                dataCacheSize = data.cacheSize;
+                // read data.versionName
+                dataVersionName = data.versionName;
             }
-            updateLiveDataRegistration(0, dataCacheSize);
-            if (dataCacheSize != null) {
-                dataCacheSizeGetValue = (java.lang.String) dataCacheSize.getValue();
+            updateLiveDataRegistration(0, dataVersionName);
+            if (dataVersionName != null) {
+                dataVersionNameGetValue = (java.lang.String) dataVersionName.getValue();
             }
         }
 
@@ -364,7 +364,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             this.mboundView10.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView11, dataCacheSizeGetValue);
+            TextViewBindingAdapter.setText(this.mboundView11, dataVersionNameGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, dataVersionInfoGetValue != null ? ((app.model.AppVersion) dataVersionInfoGetValue).description : null);
@@ -383,7 +383,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): data.cacheSize
+        flag 0 (0x1L): data.versionName
         flag 1 (0x2L): data.versionInfo
         flag 2 (0x4L): data.userInfo
         flag 3 (0x8L): clickproxy

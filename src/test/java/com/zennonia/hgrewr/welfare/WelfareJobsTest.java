@@ -353,7 +353,7 @@ public class WelfareJobsTest {
         TasteAdActivity activity = open(TasteAdActivity.class, nextStarted().getExtras());
 
         activity.clickHandler.onSlotClick(1);
-        assertEquals(Integer.valueOf(1), activity.viewModel.level6Count.getValue());
+        assertEquals(Integer.valueOf(1), activity.viewModel.selectedSlot.getValue());
         assertTrue(activity.popupWindow.isShowing());
         assertFalse(await(activity.viewModel.coinCountRequest.getResultLiveData()).getStatus().isSuccess());
 

@@ -135,12 +135,12 @@ public class HomeActivity extends BaseActivity {
     public void onMessageEvent(TypedContent event) {
         if (event == null) return;
         if ("im_message_send_num".equals(event.typeString)) {
-            viewModel.errorMessage.setValue(event.content);
+            viewModel.unreadCount.setValue(event.content);
             return;
         }
 
         if ("custom_message_push_num".equals(event.typeString)) {
-            viewModel.errorMessage.setValue(event.content + "");
+            viewModel.unreadCount.setValue(event.content + "");
             return;
         }
 
@@ -150,10 +150,10 @@ public class HomeActivity extends BaseActivity {
         }
 
         if ("user_log_out".equals(event.typeString)) {
-            viewModel.errorMessage.setValue("0");
+            viewModel.unreadCount.setValue("0");
         }
         if ("user_cancel_out".equals(event.typeString)) {
-            viewModel.errorMessage.setValue("0");
+            viewModel.unreadCount.setValue("0");
         }
 
     }
@@ -192,7 +192,7 @@ public class HomeActivity extends BaseActivity {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
             public void onSuccess(Long aLong) {
-                viewModel.errorMessage.setValue(aLong + "");
+                viewModel.unreadCount.setValue(aLong + "");
             }
 
             @Override
@@ -313,7 +313,7 @@ public class HomeActivity extends BaseActivity {
                 SpUtils.getDefaultInstance().putBoolean3("infoSwitch", false);
             }
             if (adJsonObject.has("grabRedEnvelopeSwitch")) {
-                viewModel.loading.setValue(adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
+                viewModel.redEnvelopeSwitch.setValue(adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
                 SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelopeSwitch", adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
             } else {
                 SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelopeSwitch", false);
@@ -521,7 +521,7 @@ public class HomeActivity extends BaseActivity {
             }.getType();
             ArrayList<JobChatItem> piplelist = new Gson().fromJson(jsonElement, listType);
             if (piplelist != null && !piplelist.isEmpty()) {
-                viewModel.errorMessage.setValue(piplelist.size() + "");
+                viewModel.unreadCount.setValue(piplelist.size() + "");
                 TypedContent content = new TypedContent<>();
                 content.typeString = "custom_message_push";
                 EventBus.getDefault().post(content);

@@ -21,9 +21,9 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
 
     public final MutableLiveData<ArrayList<JobListResponse.JobItem2>> popList = new MutableLiveData<>();
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> unreadCount = new MutableLiveData<>();
     public final MutableLiveData<AppVersion> appUpdate = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> redEnvelopeSwitch = new MutableLiveData<>();
 
     public final HomePopListRequest homePopRequest = new HomePopListRequest();
     public final DownloadAppRequest downloadAppRequest = new DownloadAppRequest();

@@ -26,7 +26,7 @@ public class AdvertisementViewModel extends ViewModel {
      * 当前登录用户信息
      */
     public final MutableLiveData<UserInfo> user = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabled=new MutableLiveData<>();
+    public final MutableLiveData<Boolean> shaking=new MutableLiveData<>();
     public final MutableLiveData<String> title=new MutableLiveData<>();
     public final MutableLiveData<String> subtitle=new MutableLiveData<>();
     public final MutableLiveData<String> buttonText=new MutableLiveData<>();
@@ -50,7 +50,7 @@ public class AdvertisementViewModel extends ViewModel {
     public final MutableLiveData<Integer> level3Count=new MutableLiveData<>();
     public final MutableLiveData<Integer> level4Count=new MutableLiveData<>();
     public final MutableLiveData<Integer> level5Count=new MutableLiveData<>();
-    public final MutableLiveData<Integer> level6Count=new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedSlot=new MutableLiveData<>();
     public final MealAllowanceZCRequest mealAllowanceZcRequest=new MealAllowanceZCRequest();
     public final MealAllowanceWCRequest mealAllowanceWcRequest=new MealAllowanceWCRequest();
     public final MealAllowanceXWCRequest mealAllowanceXwcRequest=new MealAllowanceXWCRequest();

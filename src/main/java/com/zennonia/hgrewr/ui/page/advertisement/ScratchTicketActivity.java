@@ -106,9 +106,9 @@ public class ScratchTicketActivity extends BaseActivity {
     }
 
     public void startShakeAnimation(final ImageView target) {
-        if (viewModel.enabled.getValue()) return;
+        if (viewModel.shaking.getValue()) return;
         if (shakeAnimator != null) {
-            viewModel.enabled.setValue(true);
+            viewModel.shaking.setValue(true);
             target.setPivotX(target.getWidth() / 2f);
             target.setPivotY((float) target.getHeight());
             shakeAnimator.setDuration(1600L);
@@ -126,13 +126,13 @@ public class ScratchTicketActivity extends BaseActivity {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
-                    viewModel.enabled.setValue(false);
+                    viewModel.shaking.setValue(false);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    viewModel.enabled.setValue(false);
+                    viewModel.shaking.setValue(false);
                     showVideoPopup();
                 }
             });
@@ -287,7 +287,7 @@ public class ScratchTicketActivity extends BaseActivity {
         viewModel.title.setValue(StringDecryptor.decrypt(""));
         viewModel.subtitle.setValue("");
         shakeAnimator = ValueAnimator.ofFloat(0.0f, (float) (Math.PI * 8));
-        viewModel.enabled.setValue(false);
+        viewModel.shaking.setValue(false);
         initShakeImage();
         observeViewModel();
         LinearLayout container = getBinding().getRoot().findViewById(R.id.llYaoYao);

@@ -75,7 +75,7 @@ public class TasteAdActivity extends BaseActivity {
     @Override
     public void initData() {
         viewModel.poolCountText.setValue("");
-        viewModel.level6Count.setValue(0);
+        viewModel.selectedSlot.setValue(0);
         Bundle extras = this.getIntent().getExtras();
         if (extras != null){
             viewModel.level1Count.setValue(extras.getInt(""));
@@ -134,7 +134,7 @@ public class TasteAdActivity extends BaseActivity {
 
     public class ClickHandler{
         public void onStartClick(){
-            viewModel.level6Count.setValue(0);
+            viewModel.selectedSlot.setValue(0);
 
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -226,7 +226,7 @@ public class TasteAdActivity extends BaseActivity {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
-            viewModel.level6Count.setValue(slot);
+            viewModel.selectedSlot.setValue(slot);
             uploadDeviceInfo();
             showPopup();
         }
@@ -261,7 +261,7 @@ public class TasteAdActivity extends BaseActivity {
                 
                 @Override 
                 public void onDismiss() {
-                    int slot = viewModel.level6Count.getValue();
+                    int slot = viewModel.selectedSlot.getValue();
                     Calendar calendar = Calendar.getInstance();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
 

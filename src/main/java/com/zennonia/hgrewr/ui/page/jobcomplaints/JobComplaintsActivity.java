@@ -76,7 +76,7 @@ public class JobComplaintsActivity extends BaseActivity {
     public void initData() {
         setTitleText(StringDecryptor.decrypt(""));
 
-        viewModel.loading.setValue(true);
+        viewModel.hasData.setValue(true);
 
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
@@ -122,7 +122,7 @@ public class JobComplaintsActivity extends BaseActivity {
         }
 
 
-        viewModel.loading.setValue(true);
+        viewModel.hasData.setValue(true);
 
         JsonElement data = (JsonElement) result.getData();
         if (data.isJsonObject()) {
@@ -135,9 +135,9 @@ public class JobComplaintsActivity extends BaseActivity {
 
             if (pageNo <= 1) {
                 if (careerProgressList != null && !careerProgressList.isEmpty()) {
-                    viewModel.loading.setValue(true);
+                    viewModel.hasData.setValue(true);
                 } else {
-                    viewModel.loading.setValue(false);
+                    viewModel.hasData.setValue(false);
                 }
                 viewModel.complaints.setValue(careerProgressList);
             } else {

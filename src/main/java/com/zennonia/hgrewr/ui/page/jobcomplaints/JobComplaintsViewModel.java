@@ -21,8 +21,8 @@ public class JobComplaintsViewModel extends ViewModel {
 
 
     
-    // 加载状态
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    // 列表是否有数据
+    public final MutableLiveData<Boolean> hasData = new MutableLiveData<>();
     
 
 }

@@ -153,7 +153,7 @@ public class JobDetailsActivity extends BaseActivity {
             return;
         }
         viewModel.errorMessage.setValue("");
-        viewModel.collected.setValue(true);
+        viewModel.detailLoaded.setValue(true);
         JsonElement jsonElement = (JsonElement) apiResult.getData();
         if (jsonElement.isJsonObject()) {
             Type type = new JobDetailTypeToken(this).getType();
@@ -442,7 +442,7 @@ public class JobDetailsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        viewModel.signedUp.setValue(false);
+        viewModel.descriptionExpanded.setValue(false);
 
         descriptionView = getBinding().getRoot().findViewById(R.id.tvJobDescription);
         showMoreLayout = getBinding().getRoot().findViewById(R.id.llMShowMore);
@@ -451,8 +451,8 @@ public class JobDetailsActivity extends BaseActivity {
         showMoreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.signedUp.setValue(!viewModel.signedUp.getValue());
-                if (viewModel.signedUp.getValue()) {
+                viewModel.descriptionExpanded.setValue(!viewModel.descriptionExpanded.getValue());
+                if (viewModel.descriptionExpanded.getValue()) {
                     descriptionView.setMaxLines(Integer.MAX_VALUE);
                     showMoreText.setText("");
                 } else {
@@ -474,7 +474,7 @@ public class JobDetailsActivity extends BaseActivity {
             this.zoneName = zoneName;
         }
 
-        viewModel.collected.setValue(false);
+        viewModel.detailLoaded.setValue(false);
         viewModel.errorMessage.setValue("");
         viewModel.pendingData.setValue(null);
 
@@ -541,7 +541,7 @@ public class JobDetailsActivity extends BaseActivity {
         public void onReloadClick() {
             TrackingManager.track("job_detail_reload",
                     AnalyticsConstants.singleParam("job_id", jobId));
-            viewModel.collected.setValue(false);
+            viewModel.detailLoaded.setValue(false);
             viewModel.errorMessage.setValue("");
             HashMap<String, String> detailParams = new HashMap<>();
             detailParams.put("", jobId);

@@ -39,11 +39,11 @@ public class JobDetailsViewModel extends ViewModel {
     // 福利列表
     public final MutableLiveData<ArrayList<JobListResponse.JobItem2>> benefits = new MutableLiveData<>();
     
-    // 是否已收藏
-    public final MutableLiveData<Boolean> collected = new MutableLiveData<>();
+    // 详情是否已加载
+    public final MutableLiveData<Boolean> detailLoaded = new MutableLiveData<>();
     
-    // 是否已报名
-    public final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
+    // 职位描述是否展开
+    public final MutableLiveData<Boolean> descriptionExpanded = new MutableLiveData<>();
     
     // 待处理数据（进入页面时清空）
     public final MutableLiveData<Object> pendingData = new MutableLiveData<>();

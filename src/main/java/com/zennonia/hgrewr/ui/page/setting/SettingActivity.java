@@ -211,7 +211,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         setTitleText("");
-        viewModel.cacheSize.setValue(AppUtils.getVersionName(BaseApplication.getContext()));
+        viewModel.versionName.setValue(AppUtils.getVersionName(BaseApplication.getContext()));
         loadUserInfo();
 
         SwitchButton switchButton = getBinding().getRoot().findViewById(R.id.ivGoEyeCareSettings4);

@@ -15,7 +15,7 @@ public class SettingViewModel extends ViewModel {
 
     public final MutableLiveData<AppVersion> versionInfo = new MutableLiveData<>();
 
-    public final MutableLiveData<String> cacheSize = new MutableLiveData<>();
+    public final MutableLiveData<String> versionName = new MutableLiveData<>();
 
     public final MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
 }

@@ -77,7 +77,7 @@ public class HomeFeedJobTest {
         unread.typeString = "im_message_send_num";
         unread.content = "3";
         EventBus.getDefault().post(unread);
-        assertEquals("3", activity.viewModel.errorMessage.getValue());
+        assertEquals("3", activity.viewModel.unreadCount.getValue());
     }
 
     @Test

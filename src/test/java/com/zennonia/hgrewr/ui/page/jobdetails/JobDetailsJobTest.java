@@ -106,7 +106,7 @@ public class JobDetailsJobTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.viewModel.signedUp.getValue());
+        assertTrue(activity.viewModel.descriptionExpanded.getValue());
         assertEquals(Integer.MAX_VALUE, activity.descriptionView.getMaxLines());
     }
 
