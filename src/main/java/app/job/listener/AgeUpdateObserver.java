@@ -6,11 +6,11 @@ import com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity;
 import app.result.ApiResult;
 
 //用户信息
-public final class UserInformationObserverC implements Observer {
+public final class AgeUpdateObserver implements Observer {
 
     public final UserInformaitonActivity activity;
 
-    public UserInformationObserverC(UserInformaitonActivity activity) {
+    public AgeUpdateObserver(UserInformaitonActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity;
 import app.result.ApiResult;
 
 //用户信息
-public final class UserInformationObserverA implements Observer {
+public final class AvatarUploadObserver implements Observer {
 
     public final UserInformaitonActivity activity;
 
-    public UserInformationObserverA(UserInformaitonActivity activity) {
+    public AvatarUploadObserver(UserInformaitonActivity activity) {
         this.activity = activity;
     }
 

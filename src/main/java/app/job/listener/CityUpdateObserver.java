@@ -6,11 +6,11 @@ import com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity;
 import app.result.ApiResult;
 
 //用户信息
-public final class UserInformationObserverB implements Observer {
+public final class CityUpdateObserver implements Observer {
 
     public final UserInformaitonActivity activity;
 
-    public UserInformationObserverB(UserInformaitonActivity activity) {
+    public CityUpdateObserver(UserInformaitonActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.zennonia.hgrewr.ui.page.information.AddQualificationActivity;
 import app.result.ApiResult;
 
 //添加资质结果监听
-public final class QualificationResultObserverA implements Observer {
+public final class QualificationUpdateObserver implements Observer {
 
     public final AddQualificationActivity activity;
 
-    public QualificationResultObserverA(AddQualificationActivity activity) {
+    public QualificationUpdateObserver(AddQualificationActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import com.zennonia.hgrewr.ui.page.information.AddQualificationActivity;
 import app.result.ApiResult;
 
-public final class QualificationResultObserverB implements Observer {
+public final class QualificationUserInfoObserver implements Observer {
 
     public final AddQualificationActivity activity;
 
-    public QualificationResultObserverB(AddQualificationActivity activity) {
+    public QualificationUserInfoObserver(AddQualificationActivity activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ public final class QualificationResultObserverB implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        AddQualificationActivity.onAddResult(this.activity, (ApiResult) obj);
+        AddQualificationActivity.onUserInfoResult(this.activity, (ApiResult) obj);
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity;
 import app.result.ApiResult;
 
-public final class UserInformationObserverD implements Observer {
+public final class UserInfoLoadedObserver implements Observer {
 
     public final UserInformaitonActivity activity;
 
-    public UserInformationObserverD(UserInformaitonActivity activity) {
+    public UserInfoLoadedObserver(UserInformaitonActivity activity) {
         this.activity = activity;
     }
 

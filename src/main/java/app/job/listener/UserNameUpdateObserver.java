@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import com.zennonia.hgrewr.ui.page.information.AddUserInforActivity;
 import app.result.ApiResult;
 
-public final class UserInfoResultObserverA implements Observer {
+public final class UserNameUpdateObserver implements Observer {
 
     public final AddUserInforActivity activity;
 
-    public UserInfoResultObserverA(AddUserInforActivity activity) {
+    public UserNameUpdateObserver(AddUserInforActivity activity) {
         this.activity = activity;
     }
 

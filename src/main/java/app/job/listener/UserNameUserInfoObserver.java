@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import com.zennonia.hgrewr.ui.page.information.AddUserInforActivity;
 import app.result.ApiResult;
 
-public final class UserInfoResultObserverB implements Observer {
+public final class UserNameUserInfoObserver implements Observer {
 
     public final AddUserInforActivity activity;
 
-    public UserInfoResultObserverB(AddUserInforActivity activity) {
+    public UserNameUserInfoObserver(AddUserInforActivity activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ public final class UserInfoResultObserverB implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        AddUserInforActivity.onAddResult(this.activity, (ApiResult) obj);
+        AddUserInforActivity.onUserInfoResult(this.activity, (ApiResult) obj);
     }
 }

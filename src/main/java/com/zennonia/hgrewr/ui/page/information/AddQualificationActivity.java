@@ -2,8 +2,8 @@ package com.zennonia.hgrewr.ui.page.information;
 
 import android.os.Bundle;
 
-import app.job.listener.QualificationResultObserverA;
-import app.job.listener.QualificationResultObserverB;
+import app.job.listener.QualificationUpdateObserver;
+import app.job.listener.QualificationUserInfoObserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -38,18 +38,18 @@ public class AddQualificationActivity extends BaseActivity {
         }
 
         public void submit() {
-            if (viewModel.jobYears.getValue() == 0) {
+            if (viewModel.eduDegree.getValue() == 0) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
 
             JsonObject request = new JsonObject();
-            request.addProperty("eduDegree", viewModel.jobYears.getValue());
+            request.addProperty("eduDegree", viewModel.eduDegree.getValue());
             viewModel.updateInfoRequest.requestJson(request);
         }
 
         public void setEduDegree(int jobYear) {
-            viewModel.jobYears.setValue(jobYear);
+            viewModel.eduDegree.setValue(jobYear);
         }
     }
 
@@ -60,22 +60,22 @@ public class AddQualificationActivity extends BaseActivity {
         
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("eduDegree")) {
-            String jobYears = extras.getString("eduDegree");
-            if ("1".equals(jobYears)) {
-                viewModel.jobYears.setValue(1);
-            } else if ("2".equals(jobYears)) {
-                viewModel.jobYears.setValue(2);
-            } else if ("3".equals(jobYears)) {
-                viewModel.jobYears.setValue(3);
-            } else if ("4".equals(jobYears)) {
-                viewModel.jobYears.setValue(4);
-            } else if ("5".equals(jobYears)) {
-                viewModel.jobYears.setValue(5);
-            } else if ("6".equals(jobYears)) {
-                viewModel.jobYears.setValue(6);
+            String eduDegree = extras.getString("eduDegree");
+            if ("1".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(1);
+            } else if ("2".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(2);
+            } else if ("3".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(3);
+            } else if ("4".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(4);
+            } else if ("5".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(5);
+            } else if ("6".equals(eduDegree)) {
+                viewModel.eduDegree.setValue(6);
             }
         }else{
-            viewModel.jobYears.setValue(0);
+            viewModel.eduDegree.setValue(0);
         }
 
         observeViewModel();
@@ -87,24 +87,24 @@ public class AddQualificationActivity extends BaseActivity {
         viewModel.nickname.setValue("");
     }
 
-    private void submitUserInfo() {
+    private void requestUserInfo() {
         Map<String, Object> request = new HashMap<>();
         viewModel.userInfoRequest.request(request);
     }
 
     public final void observeViewModel() {
 
-        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationResultObserverA(this));
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUpdateObserver(this));
 
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationResultObserverB(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new QualificationUserInfoObserver(this));
     }
 
     public static void onUpdateResult(AddQualificationActivity activity, ApiResult result) {
         activity.handleUpdateResult(result);
     }
 
-    public static void onAddResult(AddQualificationActivity activity, ApiResult result) {
-        activity.handleAddResult(result);
+    public static void onUserInfoResult(AddQualificationActivity activity, ApiResult result) {
+        activity.handleUserInfoResult(result);
     }
 
     public final void handleUpdateResult(ApiResult result) {
@@ -117,10 +117,10 @@ public class AddQualificationActivity extends BaseActivity {
         TrackingManager.track("my_user_info_update",
                 AnalyticsConstants.singleParam("user_info_type", "qualification"));
 
-        submitUserInfo();
+        requestUserInfo();
     }
 
-    public final void handleAddResult(ApiResult result) {
+    public final void handleUserInfoResult(ApiResult result) {
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());

@@ -2,8 +2,8 @@ package com.zennonia.hgrewr.ui.page.information;
 
 import android.os.Bundle;
 
-import app.job.listener.UserInfoResultObserverB;
-import app.job.listener.UserInfoResultObserverA;
+import app.job.listener.UserNameUserInfoObserver;
+import app.job.listener.UserNameUpdateObserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -39,7 +39,7 @@ public class AddUserInforActivity extends BaseActivity {
         }
 
         public void submit() {
-            if (viewModel.age.getValue()==1){
+            if (viewModel.editType.getValue()==1){
                 String userName = viewModel.avatarUrl.getValue();
                 if (userName == null || userName.isEmpty()) {
                     ToastUtils.showFailToast(StringDecryptor.decrypt(""));
@@ -56,8 +56,8 @@ public class AddUserInforActivity extends BaseActivity {
     public void initViews() {
         extras = getIntent().getExtras();
         if (extras != null&&extras.containsKey("type")) {
-             viewModel.age.setValue(extras.getInt("type"));
-             if (viewModel.age.getValue()==1){
+             viewModel.editType.setValue(extras.getInt("type"));
+             if (viewModel.editType.getValue()==1){
                  setTitleText(StringDecryptor.decrypt(""));
                  viewModel.signature.setValue("");
                  viewModel.hobby.setValue(StringDecryptor.decrypt(""));
@@ -75,24 +75,24 @@ public class AddUserInforActivity extends BaseActivity {
         viewModel = getActivityViewModel(UserInformationViewModel.class);
     }
 
-    private void submitUserInfo() {
+    private void requestUserInfo() {
         Map<String, Object> request = new HashMap<>();
         viewModel.userInfoRequest.request(request);
     }
 
     private void observeViewModel() {
 
-        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoResultObserverA(this));
+        viewModel.updateInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserNameUpdateObserver(this));
 
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserInfoResultObserverB(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new UserNameUserInfoObserver(this));
     }
 
     public static void onUpdateResult(AddUserInforActivity activity, ApiResult result) {
         activity.handleUpdateResult(result);
     }
 
-    public static void onAddResult(AddUserInforActivity activity, ApiResult result) {
-        activity.handleAddResult(result);
+    public static void onUserInfoResult(AddUserInforActivity activity, ApiResult result) {
+        activity.handleUserInfoResult(result);
     }
 
     public void handleUpdateResult(ApiResult result) {
@@ -105,10 +105,10 @@ public class AddUserInforActivity extends BaseActivity {
         TrackingManager.track("my_user_info_update",
                 AnalyticsConstants.singleParam("user_info_type", getUserInfoType()));
 
-        submitUserInfo();
+        requestUserInfo();
     }
 
-    public void handleAddResult(ApiResult result) {
+    public void handleUserInfoResult(ApiResult result) {
         dismissLoading();
         if (!result.getStatus().isSuccess()) {
             ToastUtils.showNoIconFailToast(result.getStatus().getMessage());
@@ -136,12 +136,12 @@ public class AddUserInforActivity extends BaseActivity {
     }
 
     /**
-     * 根据页面类型（extras 中的 type，存放在 viewModel.age）映射到标准化的用户信息类型
+     * 根据页面类型（extras 中的 type，存放在 viewModel.editType）映射到标准化的用户信息类型
      */
     public final String getUserInfoType() {
-        Integer age = viewModel.age.getValue();
-        if (age == null) return "unknown";
-        switch (age) {
+        Integer editType = viewModel.editType.getValue();
+        if (editType == null) return "unknown";
+        switch (editType) {
             case 1: return "name";           // 姓名
             case 2: return "";
             case 3: return "has_computer";         // 是否有电脑

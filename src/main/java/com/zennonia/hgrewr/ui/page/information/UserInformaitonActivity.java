@@ -87,10 +87,10 @@ import com.luck.picture.lib.engine.CropFileEngine;
 
 import app.binding.BindingConfig;
 
-import app.job.listener.UserInformationObserverA;
-import app.job.listener.UserInformationObserverB;
-import app.job.listener.UserInformationObserverC;
-import app.job.listener.UserInformationObserverD;
+import app.job.listener.AvatarUploadObserver;
+import app.job.listener.CityUpdateObserver;
+import app.job.listener.AgeUpdateObserver;
+import app.job.listener.UserInfoLoadedObserver;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -154,16 +154,16 @@ public class UserInformaitonActivity extends BaseActivity {
 
     private void observeViewModel() {
         viewModel.avatarUploadRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverA(this));
+                .observe(getBinding().getLifecycleOwner(), new AvatarUploadObserver(this));
 
         viewModel.updateCityRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverB(this));
+                .observe(getBinding().getLifecycleOwner(), new CityUpdateObserver(this));
 
         viewModel.updateInfoRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverC(this));
+                .observe(getBinding().getLifecycleOwner(), new AgeUpdateObserver(this));
 
         viewModel.userInfoRequest.getResult()
-                .observe(getBinding().getLifecycleOwner(), new UserInformationObserverD(this));
+                .observe(getBinding().getLifecycleOwner(), new UserInfoLoadedObserver(this));
 
         viewModel.userInfo.observe(getBinding().getLifecycleOwner(), new Observer<UserInfo>() {
             @Override

@@ -18,13 +18,13 @@ public class UserInformationViewModel extends ViewModel {
 
     public final MutableLiveData<String> hobby = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> age = new MutableLiveData<>();
+    public final MutableLiveData<Integer> editType = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> isMale = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> hasComputer = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> jobYears = new MutableLiveData<>();
+    public final MutableLiveData<Integer> eduDegree = new MutableLiveData<>();
 
     public final MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
 

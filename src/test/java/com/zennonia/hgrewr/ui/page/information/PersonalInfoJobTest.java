@@ -146,7 +146,7 @@ public class PersonalInfoJobTest {
         bindingOf(editor, ActivityAddUserInformationBindingImpl.class).mboundView2.performClick();
 
         AddQualificationActivity education = Robolectric.buildActivity(AddQualificationActivity.class).setup().get();
-        assertEquals(Integer.valueOf(0), education.viewModel.jobYears.getValue());
+        assertEquals(Integer.valueOf(0), education.viewModel.eduDegree.getValue());
         bindingOf(education, ActivityAddQualificationBindingImpl.class).mboundView2.performClick();
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,7 +161,7 @@ public class PersonalInfoJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddQualificationActivity.class).putExtra("eduDegree", "4");
         AddQualificationActivity education = Robolectric.buildActivity(AddQualificationActivity.class, intent).setup().get();
         ActivityAddQualificationBindingImpl form = bindingOf(education, ActivityAddQualificationBindingImpl.class);
-        assertEquals(Integer.valueOf(4), education.viewModel.jobYears.getValue());
+        assertEquals(Integer.valueOf(4), education.viewModel.eduDegree.getValue());
         form.degreeViews[1].performClick();
         form.mboundView2.performClick();
         await(education.viewModel.updateInfoRequest.getResult());
