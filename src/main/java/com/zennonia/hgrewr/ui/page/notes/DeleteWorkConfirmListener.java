@@ -13,7 +13,7 @@ import app.model.Resume;
 
 import java.util.ArrayList;
 
-import app.notes.NotesItemObserver;
+import app.notes.NotesWorkDeleteObserver;
 
 public class DeleteWorkConfirmListener implements OnDialogButtonClickListener {
     private final WorkItemClickListener listener;
@@ -39,13 +39,13 @@ public class DeleteWorkConfirmListener implements OnDialogButtonClickListener {
         params.addProperty("workFlag", 0);
         params.addProperty("resumeScore", resumeInfos.resumeScore-10);
         listener.activity.viewModel.delJobExperienceRequest.requestByBody(params);
-        listener.activity.viewModel.delJobExperienceRequest.getResult().observe(listener.activity.getBinding().getLifecycleOwner(), new NotesItemObserver(this, items, position));
+        listener.activity.viewModel.delJobExperienceRequest.getResult().observe(listener.activity.getBinding().getLifecycleOwner(), new NotesWorkDeleteObserver(this, items, position));
 
 
         return false;
     }
 
-    public static void onResultChanged(DeleteWorkConfirmListener listener, ArrayList items, int position, ApiResult result) {
+    public static void onDeleteResult(DeleteWorkConfirmListener listener, ArrayList items, int position, ApiResult result) {
         listener.handleDeleteResult(items, position, result);
     }
 

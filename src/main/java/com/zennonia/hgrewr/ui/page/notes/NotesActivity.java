@@ -129,35 +129,35 @@ public class NotesActivity extends BaseActivity {
     public int selectedIndex = 0;
 
 
-    public static void onResultChanged(NotesActivity activity, ApiResult result) {
+    public static void onBasicInfoResult(NotesActivity activity, ApiResult result) {
         activity.handleBasicInfoResult(result);
     }
 
-    public static void onEventChanged(NotesActivity activity, ApiResult result) {
+    public static void onContactResult(NotesActivity activity, ApiResult result) {
         activity.handleContactResult(result);
     }
 
-    public static void onStateChanged(NotesActivity activity, ApiResult result) {
+    public static void onEducationResult(NotesActivity activity, ApiResult result) {
         activity.handleEducationResult(result);
     }
 
-    public static void onListChanged(NotesActivity activity, ApiResult result) {
+    public static void onTagResult(NotesActivity activity, ApiResult result) {
         activity.handleTagResult(result);
     }
 
-    public static void onRefreshChanged(NotesActivity activity, ApiResult result) {
+    public static void onWorkResult(NotesActivity activity, ApiResult result) {
         activity.handleWorkResult(result);
     }
 
-    public static void onDataChanged(NotesActivity activity, ApiResult result) {
+    public static void onUserInfoResult(NotesActivity activity, ApiResult result) {
         activity.handleUserInfoResult(result);
     }
 
-    public static void onErrorChanged(NotesActivity activity, ApiResult result) {
+    public static void onAvatarResult(NotesActivity activity, ApiResult result) {
         activity.handleAvatarResult(result);
     }
 
-    public static void onLoadingChanged(NotesActivity activity, ApiResult result) {
+    public static void onResumeResult(NotesActivity activity, ApiResult result) {
         activity.handleResumeResult(result);
     }
 
@@ -818,17 +818,17 @@ public class NotesActivity extends BaseActivity {
 
 
         loadUserProfile();
-        viewModel.updateBasicInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesResultObserver(this));
-        viewModel.updateContactRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesEventObserver(this));
-        viewModel.updateEducationalRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesStateObserver(this));
-        viewModel.updateDescriptionTagRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesListObserver(this));
-        viewModel.updateJobExperienceRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesRefreshObserver(this));
-        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesDataObserver(this));
-        viewModel.updatePictureRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesErrorObserver(this));
+        viewModel.updateBasicInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesBasicInfoObserver(this));
+        viewModel.updateContactRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesContactObserver(this));
+        viewModel.updateEducationalRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesEducationObserver(this));
+        viewModel.updateDescriptionTagRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesTagObserver(this));
+        viewModel.updateJobExperienceRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesWorkObserver(this));
+        viewModel.userInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesUserInfoObserver(this));
+        viewModel.updatePictureRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesAvatarObserver(this));
 
         HashMap params = new HashMap<>();
         viewModel.notesInfoRequest.requestByParams(params);
-        viewModel.notesInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesLoadingObserver(this));
+        viewModel.notesInfoRequest.getResult().observe(getBinding().getLifecycleOwner(), new NotesResumeObserver(this));
 
     }
 

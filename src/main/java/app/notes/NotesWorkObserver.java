@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onLoadingChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onWorkResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesLoadingObserver implements Observer {
+public final class NotesWorkObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesLoadingObserver(NotesActivity activity) {
+    public NotesWorkObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onLoadingChanged(activity, (ApiResult) value);
+        NotesActivity.onWorkResult(activity, (ApiResult) value);
     }
 }

@@ -10,15 +10,15 @@ import app.result.ApiResult;
  * Raw observer. Each value is cast to ApiResult, so another type throws ClassCastException; null
  * passes through.
  */
-public final class NotesStateObserver implements Observer {
+public final class NotesEducationObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesStateObserver(NotesActivity activity) {
+    public NotesEducationObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onStateChanged(activity, (ApiResult) value);
+        NotesActivity.onEducationResult(activity, (ApiResult) value);
     }
 }

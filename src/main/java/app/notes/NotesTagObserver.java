@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onResultChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onTagResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesResultObserver implements Observer {
+public final class NotesTagObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesResultObserver(NotesActivity activity) {
+    public NotesTagObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onResultChanged(activity, (ApiResult) value);
+        NotesActivity.onTagResult(activity, (ApiResult) value);
     }
 }

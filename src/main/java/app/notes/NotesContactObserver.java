@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onErrorChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onContactResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesErrorObserver implements Observer {
+public final class NotesContactObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesErrorObserver(NotesActivity activity) {
+    public NotesContactObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onErrorChanged(activity, (ApiResult) value);
+        NotesActivity.onContactResult(activity, (ApiResult) value);
     }
 }

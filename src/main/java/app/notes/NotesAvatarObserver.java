@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onRefreshChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onAvatarResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesRefreshObserver implements Observer {
+public final class NotesAvatarObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesRefreshObserver(NotesActivity activity) {
+    public NotesAvatarObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onRefreshChanged(activity, (ApiResult) value);
+        NotesActivity.onAvatarResult(activity, (ApiResult) value);
     }
 }

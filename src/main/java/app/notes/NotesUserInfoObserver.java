@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onEventChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onUserInfoResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesEventObserver implements Observer {
+public final class NotesUserInfoObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesEventObserver(NotesActivity activity) {
+    public NotesUserInfoObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onEventChanged(activity, (ApiResult) value);
+        NotesActivity.onUserInfoResult(activity, (ApiResult) value);
     }
 }

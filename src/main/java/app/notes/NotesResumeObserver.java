@@ -7,18 +7,18 @@ import com.zennonia.hgrewr.ui.page.notes.NotesActivity;
 import app.result.ApiResult;
 
 /**
- * Forwards each value, cast to ApiResult, to onDataChanged. A value of another type throws
+ * Forwards each value, cast to ApiResult, to onResumeResult. A value of another type throws
  * ClassCastException.
  */
-public final class NotesDataObserver implements Observer {
+public final class NotesResumeObserver implements Observer {
     public final NotesActivity activity;
 
-    public NotesDataObserver(NotesActivity activity) {
+    public NotesResumeObserver(NotesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesActivity.onDataChanged(activity, (ApiResult) value);
+        NotesActivity.onResumeResult(activity, (ApiResult) value);
     }
 }

@@ -12,12 +12,12 @@ import app.result.ApiResult;
  * position is fixed at construction while items is the shared list. If entries are removed before
  * the callback, position can point at a different item.
  */
-public final class NotesItemObserver implements Observer {
+public final class NotesWorkDeleteObserver implements Observer {
     public final DeleteWorkConfirmListener listener;
     public final ArrayList items;
     public final int position;
 
-    public NotesItemObserver(DeleteWorkConfirmListener listener, ArrayList items, int position) {
+    public NotesWorkDeleteObserver(DeleteWorkConfirmListener listener, ArrayList items, int position) {
         this.listener = listener;
         this.items = items;
         this.position = position;
@@ -25,6 +25,6 @@ public final class NotesItemObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        DeleteWorkConfirmListener.onResultChanged(listener, items, position, (ApiResult) value);
+        DeleteWorkConfirmListener.onDeleteResult(listener, items, position, (ApiResult) value);
     }
 }
