@@ -112,7 +112,7 @@ public class IndexHomeRepository {
         .subscribe(observer);
   }
 
-  public void deleteById(int type, Consumer observer) {
+  public void deleteByType(int type, Consumer observer) {
     Observable.just(type)
         .map(new io.reactivex.rxjava3.functions.Function<Integer, Boolean>() {
           @Override

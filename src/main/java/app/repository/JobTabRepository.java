@@ -112,7 +112,7 @@ public class JobTabRepository {
   /**
    * The int is passed as is to dao.deleteByType, and true is emitted once that returns.
    */
-  public void deleteById(int type, Consumer observer) {
+  public void deleteByType(int type, Consumer observer) {
     Observable.just(type)
         .map(new io.reactivex.rxjava3.functions.Function<Integer, Boolean>() {
           @Override

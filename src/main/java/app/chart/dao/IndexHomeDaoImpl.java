@@ -197,11 +197,11 @@ public final class IndexHomeDaoImpl implements IndexHomeDao {
     }
 
     @Override
-    public int deleteByType(final int status) {
+    public int deleteByType(final int type) {
         final SupportSQLiteStatement _stmt = deleteByTypeStatement.acquire();
         db.beginTransaction();
         try {
-            _stmt.bindLong(1, status);
+            _stmt.bindLong(1, type);
             final int _result = _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return _result;

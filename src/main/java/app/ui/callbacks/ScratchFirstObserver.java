@@ -18,6 +18,6 @@ public final class ScratchFirstObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ScratchTicketActivity.runHandleRedMessageResult(this.activity, (ApiResult) obj);
+        ScratchTicketActivity.runHandleShakeTreeResult(this.activity, (ApiResult) obj);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityPerfectInforBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitleLayout;
 
   @Bindable
-  public com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader mClickproxy;
+  public com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler mClickproxy;
 
   @Bindable
   public com.zennonia.hgrewr.ui.page.perfect.PerfectInforViewModel mData;
@@ -31,10 +31,10 @@ public abstract class ActivityPerfectInforBinding extends ViewDataBinding {
     this.tvTitleLayout = tvTitleLayout;
   }
 
-  public abstract void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy);
+  public abstract void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy);
 
   @Nullable
-  public com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader getClickproxy() {
+  public com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler getClickproxy() {
     return mClickproxy;
   }
 

@@ -108,43 +108,43 @@ public class ActivityPerfectInforBindingImpl extends ActivityPerfectInforBinding
         this.mboundView13 = (android.widget.FrameLayout) bindings[13];
         this.mboundView13.setTag(null);
         mCallback1 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onBackClick();
             }
         };
         mCallback2 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onSaveClick();
             }
         };
         mCallback3 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onBirthDateClick();
             }
         };
         mCallback4 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onFemaleClick();
             }
         };
         mCallback5 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onNoComputerClick();
             }
         };
         mCallback6 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onHasComputerClick();
             }
         };
         mCallback7 = v -> {
-            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+            com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
             if (clickproxy != null) {
                 clickproxy.onMaleClick();
             }
@@ -182,7 +182,7 @@ public class ActivityPerfectInforBindingImpl extends ActivityPerfectInforBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setClickproxy((com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader) variable);
+            setClickproxy((com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler) variable);
         }
         else if (12 == variableId) {
             setData((com.zennonia.hgrewr.ui.page.perfect.PerfectInforViewModel) variable);
@@ -194,7 +194,7 @@ public class ActivityPerfectInforBindingImpl extends ActivityPerfectInforBinding
     }
 
     @Override
-    public void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader Clickproxy) {
+    public void setClickproxy(@Nullable com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler Clickproxy) {
         this.mClickproxy = Clickproxy;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -299,7 +299,7 @@ public class ActivityPerfectInforBindingImpl extends ActivityPerfectInforBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.SimStateReader clickproxy = this.mClickproxy;
+        com.zennonia.hgrewr.ui.page.perfect.PerfectInforActivity.ClickHandler clickproxy = this.mClickproxy;
         com.zennonia.hgrewr.ui.page.perfect.PerfectInforViewModel data = this.mData;
         androidx.lifecycle.LiveData<?> dataBirthYear = null;
         java.lang.String dataBirthYearGetValue = null;

@@ -21,11 +21,11 @@ public class OaidListener implements OnGetOaidListener {
         activity.handler.post(() -> reportAfterOaid(activity));
     }
 
-    public static void reportAfterOaid(SplashActivity handler) {
-        reportDeviceEnvNow(handler);
+    public static void reportAfterOaid(SplashActivity activity) {
+        reportDeviceEnvNow(activity);
     }
 
-    public static void reportDeviceEnvNow(SplashActivity handler) {
-        handler.triggerDeviceEnvReport();
+    public static void reportDeviceEnvNow(SplashActivity activity) {
+        activity.triggerDeviceEnvReport();
     }
 }

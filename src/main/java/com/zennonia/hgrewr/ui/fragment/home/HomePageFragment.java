@@ -241,7 +241,7 @@ public class HomePageFragment extends BaseFragment {
                 viewModel.sectionList.setValue(ss);
                 if (ss != null && ss.size() > 0) {
                     // 先删除旧数据，然后保存新数据
-                    IndexHomeRepository.getInstance(getActivity()).deleteById(1, new BannerSyncConsumer(this,ss));
+                    IndexHomeRepository.getInstance(getActivity()).deleteByType(1, new BannerSyncConsumer(this,ss));
                 }
             }
         } else {
@@ -300,7 +300,7 @@ public class HomePageFragment extends BaseFragment {
                 viewModel.bottomList.setValue(ss);
                 if (ss != null && ss.size() > 0) {
                     // 先删除旧数据，然后保存新数据
-                    IndexHomeRepository.getInstance(getActivity()).deleteById(2, new TabSyncConsumer(this,ss));
+                    IndexHomeRepository.getInstance(getActivity()).deleteByType(2, new TabSyncConsumer(this,ss));
                 }
             }
         } else {

@@ -147,7 +147,7 @@ public class ScratchTicketActivity extends BaseActivity {
     private void observeViewModel() {
         viewModel.shakeTreeRequest.getResultLiveData().observe(
                 getBinding().getLifecycleOwner(),
-                result -> handleRedMessageResult(result)
+                result -> handleShakeTreeResult(result)
         );
         viewModel.coinCountRequest.getResultLiveData().observe(
                 getBinding().getLifecycleOwner(),
@@ -294,7 +294,7 @@ public class ScratchTicketActivity extends BaseActivity {
         animateRelease(container);
     }
 
-    public final void handleRedMessageResult(ApiResult result) {
+    public final void handleShakeTreeResult(ApiResult result) {
         if (!result.getStatus().isSuccess()) {
             ToastUtils.showFailToast(StringDecryptor.decrypt(""));
             return;
@@ -327,8 +327,8 @@ public class ScratchTicketActivity extends BaseActivity {
     }
 
     // Static bridges of the app.ui.callbacks.Scratch* observers and runnables.
-    public static void runHandleRedMessageResult(ScratchTicketActivity activity, ApiResult result) {
-        activity.handleRedMessageResult(result);
+    public static void runHandleShakeTreeResult(ScratchTicketActivity activity, ApiResult result) {
+        activity.handleShakeTreeResult(result);
     }
 
     public static void runHandleShakeCountResult(ScratchTicketActivity activity, ApiResult result) {

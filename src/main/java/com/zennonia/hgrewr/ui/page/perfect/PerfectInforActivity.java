@@ -278,7 +278,7 @@ public class PerfectInforActivity extends BaseActivity {
     public app.binding.BindingConfig createBindingConfig() {
         // 创建绑定配置并绑定 Handler
         app.binding.BindingConfig config = new app.binding.BindingConfig(R.layout.activity_perfect_infor, BR.data, viewModel);
-        return config.addBindingParam(BR.clickproxy, new SimStateReader());
+        return config.addBindingParam(BR.clickproxy, new ClickHandler());
     }
 
     @Override
@@ -337,9 +337,9 @@ public class PerfectInforActivity extends BaseActivity {
     }
 
     /**
-     * SimStateReader - 作为数据绑定参数处理页面交互
+     * ClickHandler - 作为数据绑定参数处理页面交互
      */
-    public class SimStateReader {
+    public class ClickHandler {
         
         // 返回按钮点击
         public void onBackClick() {

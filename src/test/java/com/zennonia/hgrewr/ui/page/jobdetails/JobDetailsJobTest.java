@@ -147,11 +147,11 @@ public class JobDetailsJobTest {
         // the profile gate's page, as the gate opens it: the name and birthday are required
         Intent gate = new Intent().putExtra("json", DETAIL);
         PerfectInforActivity perfect = Robolectric.buildActivity(PerfectInforActivity.class, gate).setup().get();
-        perfect.new SimStateReader().onSaveClick();
+        perfect.new ClickHandler().onSaveClick();
         assertEquals(0, MineTestSupport.count("updateUserDetails"));
         perfect.viewModel.userName.setValue("Li");
         perfect.viewModel.birthDate.setValue("2000-01-01");
-        perfect.new SimStateReader().onSaveClick();
+        perfect.new ClickHandler().onSaveClick();
         assertTrue(nextBody("updateUserDetails").contains("\"userName\":\"Li\""));
         await(perfect.viewModel.updateInfoRequest.asLiveData());
         assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
