@@ -13,13 +13,13 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         if (isTrackedActivity(activity)) {
             val pageName = activity.javaClass.simpleName
-            TrackingManager.onPageShow2(pageName)
+            TrackingManager.onPageShown(pageName)
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         if (isTrackedActivity(activity)) {
-            TrackingManager.onPageHide2()
+            TrackingManager.onPageHidden()
         }
     }
 

@@ -15,6 +15,6 @@ public class AgreementPrefs {
 
     /** 设置协议同意状态 */
     public static void setAgreed(boolean agreed) {
-        SpUtils.getDefaultInstance().putBoolean3(AGREED_KEY, agreed);
+        SpUtils.getDefaultInstance().putBoolean(AGREED_KEY, agreed);
     }
 }

@@ -80,7 +80,7 @@ public final class SpUtils {
     /** Put methods **/
 
 
-    public void putLong3(@NonNull final String key,final long value,final boolean isCommit){
+    public void putLong(@NonNull final String key,final long value,final boolean isCommit){
         if (isCommit) {
             sharedPreferences.edit().putLong(key, value).commit();
         } else {
@@ -88,15 +88,15 @@ public final class SpUtils {
         }
     }
 
-    public void putLong2(@NonNull final String key,final long value){
-        putLong3(key,value,false);
+    public void putLong(@NonNull final String key,final long value){
+        putLong(key,value,false);
     }
 
-    public void putString3(@NonNull final String key, final String value) {
-        putString2(key, value, false);
+    public void putString(@NonNull final String key, final String value) {
+        putString(key, value, false);
     }
 
-    public void putString2(@NonNull final String key, final String value, boolean isCommit) {
+    public void putString(@NonNull final String key, final String value, boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().putString(key, value).commit();
         } else {
@@ -110,8 +110,8 @@ public final class SpUtils {
      * @param key   The key of sp.
      * @param value The value of sp.
      */
-    public void putStringSet3(@NonNull final String key, final Set<String> value) {
-        putStringSet2(key, value, false);
+    public void putStringSet(@NonNull final String key, final Set<String> value) {
+        putStringSet(key, value, false);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SpUtils {
      * @param isCommit True to use {@link SharedPreferences.Editor#commit()},
      *                 false to use {@link SharedPreferences.Editor#apply()}.
      */
-    public void putStringSet2(
+    public void putStringSet(
             @NonNull final String key,
             final Set<String> value,
             boolean isCommit
@@ -134,11 +134,11 @@ public final class SpUtils {
         }
     }
 
-    public void putBoolean3(@NonNull final String key, final boolean value) {
-        putBoolean2(key, value, false);
+    public void putBoolean(@NonNull final String key, final boolean value) {
+        putBoolean(key, value, false);
     }
 
-    public void putBoolean2(@NonNull final String key,final boolean value, boolean isCommit) {
+    public void putBoolean(@NonNull final String key,final boolean value, boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().putBoolean(key, value).commit();
         } else {
@@ -151,8 +151,8 @@ public final class SpUtils {
      *
      * @param key The key of sp.
      */
-    public void remove3(@NonNull final String key) {
-        remove2(key, false);
+    public void remove(@NonNull final String key) {
+        remove(key, false);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class SpUtils {
      * @param isCommit True to use {@link SharedPreferences.Editor#commit()},
      *                 false to use {@link SharedPreferences.Editor#apply()}.
      */
-    public void remove2(@NonNull final String key,boolean isCommit) {
+    public void remove(@NonNull final String key,boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().remove(key).commit();
         } else {
@@ -173,8 +173,8 @@ public final class SpUtils {
     /**
      * Remove all preferences entry.
      */
-    public void clear3() {
-        clear2(false);
+    public void clear() {
+        clear(false);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class SpUtils {
      * @param isCommit True to use {@link SharedPreferences.Editor#commit()},
      *                 false to use {@link SharedPreferences.Editor#apply()}.
      */
-    public void clear2(boolean isCommit) {
+    public void clear(boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().clear().commit();
         } else {
@@ -344,8 +344,8 @@ public final class SpUtils {
      * @param key   The key of sp.
      * @param value The value of sp.
      */
-    public void putFloat3(@NonNull final String key, final float value) {
-        putFloat2(key, value, false);
+    public void putFloat(@NonNull final String key, final float value) {
+        putFloat(key, value, false);
     }
 
     /**
@@ -356,7 +356,7 @@ public final class SpUtils {
      * @param isCommit True to use {@link SharedPreferences.Editor#commit()},
      *                 false to use {@link SharedPreferences.Editor#apply()}.
      */
-    public void putFloat2(@NonNull final String key, final float value, boolean isCommit) {
+    public void putFloat(@NonNull final String key, final float value, boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().putFloat(key, value).commit();
         } else {
@@ -370,8 +370,8 @@ public final class SpUtils {
      * @param key   The key of sp.
      * @param value The value of sp.
      */
-    public void putInt3(@NonNull final String key, final int value) {
-        putInt2(key, value, false);
+    public void putInt(@NonNull final String key, final int value) {
+        putInt(key, value, false);
     }
 
     /**
@@ -382,7 +382,7 @@ public final class SpUtils {
      * @param isCommit True to use {@link SharedPreferences.Editor#commit()},
      *                 false to use {@link SharedPreferences.Editor#apply()}.
      */
-    public void putInt2(@NonNull final String key, final int value, boolean isCommit) {
+    public void putInt(@NonNull final String key, final int value, boolean isCommit) {
         if (isCommit) {
             sharedPreferences.edit().putInt(key, value).commit();
         } else {
@@ -390,29 +390,7 @@ public final class SpUtils {
         }
     }
 
-    /** Short names some callers use for the put/remove/get methods above. **/
-
-    public void putBoolean(@NonNull final String key, final boolean value) {
-        putBoolean3(key, value);
-    }
-
-    public void putString(@NonNull final String key, final String value) {
-        putString3(key, value);
-    }
-
-    public void remove(@NonNull final String key) {
-        remove3(key);
-    }
-
     public void removeKey(@NonNull final String key) {
-        remove3(key);
-    }
-
-    public boolean getBoolean3(@NonNull final String key, final boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
-    public String getString3(@NonNull final String key) {
-        return getString(key);
+        remove(key);
     }
 }

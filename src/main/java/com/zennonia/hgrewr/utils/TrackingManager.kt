@@ -97,11 +97,11 @@ object TrackingManager {
         // 第三层：统一接管聊天上报
         TUIChatTracking.setListener(object : IChatTrackingListener {
             override fun onPageShow(pageCode: String) {
-                onPageShow2(pageCode)
+                onPageShown(pageCode)
             }
 
             override fun onPageHide() {
-                onPageHide2()
+                onPageHidden()
             }
 
             override fun onTrackEvent(eventCode: String, params: Map<String, Any>?) {
@@ -116,7 +116,7 @@ object TrackingManager {
     /**
      *  页面显示 */
     @JvmStatic
-    fun onPageShow2(pageCode: String) {
+    fun onPageShown(pageCode: String) {
         previousPage = currentPage
         currentPage = pageCode
         track("page_show")
@@ -125,7 +125,7 @@ object TrackingManager {
     /**
      *  页面隐藏 */
     @JvmStatic
-    fun onPageHide2() {
+    fun onPageHidden() {
         track("page_hide")
         sessionCount++
     }
@@ -274,16 +274,16 @@ object TrackingManager {
 
     @JvmStatic
     fun isFirstLaunch(): Boolean {
-        val firstLaunch = !SpUtils.getDefaultInstance().getBoolean3(KEY_FIRST_LAUNCH, false)
-        SpUtils.getDefaultInstance().putBoolean3(KEY_FIRST_LAUNCH, true)
+        val firstLaunch = !SpUtils.getDefaultInstance().getBoolean(KEY_FIRST_LAUNCH, false)
+        SpUtils.getDefaultInstance().putBoolean(KEY_FIRST_LAUNCH, true)
         return firstLaunch
     }
 
     @JvmStatic
     fun isNewDay(): Boolean {
         val today = SimpleDateFormat("", Locale.getDefault()).format(Date())
-        val last = SpUtils.getDefaultInstance().getString3(KEY_LAST_SIGNUP_DATE)
-        SpUtils.getDefaultInstance().putString3(KEY_LAST_SIGNUP_DATE, today)
+        val last = SpUtils.getDefaultInstance().getString(KEY_LAST_SIGNUP_DATE)
+        SpUtils.getDefaultInstance().putString(KEY_LAST_SIGNUP_DATE, today)
         return last != today
     }
 

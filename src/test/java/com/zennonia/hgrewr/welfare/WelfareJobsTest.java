@@ -99,8 +99,8 @@ public class WelfareJobsTest {
     @Test
     public void receiveRedHidesTheSignInCardOnceClosedWhileSwitchTenIsOff() {
         storeSwitches(1, 2);
-        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch10", false);
-        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putBoolean3("switch_clost_first", true);
+        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch10", false);
+        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putBoolean("switch_clost_first", true);
         ReceiveRedActivity activity = open(ReceiveRedActivity.class, null);
 
         assertEquals(View.GONE, activity.redTgLayout.getVisibility());
@@ -109,7 +109,7 @@ public class WelfareJobsTest {
 
     @Test
     public void aTapWhileSignedOutOpensTheLoginScreen() {
-        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().remove3("accessToken");
+        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().remove("accessToken");
         storeSwitches();
         WelfareFragment fragment = openWelfareTab();
 
@@ -150,7 +150,7 @@ public class WelfareJobsTest {
 
     @Test
     public void watchVideoEndsAtTheAdThatDidNotLoadWithoutClaiming() throws Exception {
-        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putString3("kspadspace", "reward-1");
+        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putString("kspadspace", "reward-1");
         WelfareFragment fragment = openWelfareTab();
         infoArrives(fragment, "{\"adVideoViewCount\":2}");
 

@@ -31,14 +31,14 @@ final class WelfareTestSupport {
 
     /** Stores an access token where the login screens store it. */
     static void login() {
-        SpUtils.getDefaultInstance().putString3("accessToken", "token-1");
+        SpUtils.getDefaultInstance().putString("accessToken", "token-1");
     }
 
     /** Turns the welfare tab and the given cards (grabRedEnvelope_switchN) on, as HomeActivity stores the remote config. */
     static void storeSwitches(int... cards) {
-        SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelopeSwitch", true);
+        SpUtils.getDefaultInstance().putBoolean("grabRedEnvelopeSwitch", true);
         for (int card : cards) {
-            SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch" + card, true);
+            SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch" + card, true);
         }
     }
 

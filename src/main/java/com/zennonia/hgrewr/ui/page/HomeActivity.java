@@ -224,7 +224,7 @@ public class HomeActivity extends BaseActivity {
             }
             requestData();
         } else {
-            SpUtils.getDefaultInstance().putBoolean3("firstRequst", true);
+            SpUtils.getDefaultInstance().putBoolean("firstRequst", true);
             helper.markExecuted();
             fetchOaid(true);
             requestData();
@@ -244,7 +244,7 @@ public class HomeActivity extends BaseActivity {
                 @Override
                 public void onGetOaid(String s) {
                     if (s != null && !s.isEmpty()) {
-                        SpUtils.getDefaultInstance().putString3("oaid", s);
+                        SpUtils.getDefaultInstance().putString("oaid", s);
                     }
                     if (status) {
                         uploadDeviceInfo(s);
@@ -298,75 +298,75 @@ public class HomeActivity extends BaseActivity {
         if (jsonObject.get("adConfig").isJsonObject()) {
             JsonObject adJsonObject = jsonObject.get("adConfig").getAsJsonObject();
             if (adJsonObject.has("mainSwitch")) {
-                SpUtils.getDefaultInstance().putBoolean3("mainSwitch", adJsonObject.get("mainSwitch").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("mainSwitch", adJsonObject.get("mainSwitch").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("mainSwitch", false);
+                SpUtils.getDefaultInstance().putBoolean("mainSwitch", false);
             }
             if (adJsonObject.has("openScreenSwitch")) {
-                SpUtils.getDefaultInstance().putBoolean3("openScreenSwitch", adJsonObject.get("openScreenSwitch").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("openScreenSwitch", adJsonObject.get("openScreenSwitch").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("openScreenSwitch", false);
+                SpUtils.getDefaultInstance().putBoolean("openScreenSwitch", false);
             }
             if (adJsonObject.has("infoSwitch")) {
-                SpUtils.getDefaultInstance().putBoolean3("infoSwitch", adJsonObject.get("infoSwitch").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("infoSwitch", adJsonObject.get("infoSwitch").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("infoSwitch", false);
+                SpUtils.getDefaultInstance().putBoolean("infoSwitch", false);
             }
             if (adJsonObject.has("grabRedEnvelopeSwitch")) {
                 viewModel.redEnvelopeSwitch.setValue(adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelopeSwitch", adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelopeSwitch", adJsonObject.get("grabRedEnvelopeSwitch").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelopeSwitch", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelopeSwitch", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch1")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch1", adJsonObject.get("grabRedEnvelope_switch1").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch1", adJsonObject.get("grabRedEnvelope_switch1").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch1", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch1", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch2")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch2", adJsonObject.get("grabRedEnvelope_switch2").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch2", adJsonObject.get("grabRedEnvelope_switch2").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch2", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch2", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch3")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch3", adJsonObject.get("grabRedEnvelope_switch3").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch3", adJsonObject.get("grabRedEnvelope_switch3").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch3", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch3", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch4")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch4", adJsonObject.get("grabRedEnvelope_switch4").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch4", adJsonObject.get("grabRedEnvelope_switch4").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch4", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch4", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch5")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch5", adJsonObject.get("grabRedEnvelope_switch5").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch5", adJsonObject.get("grabRedEnvelope_switch5").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch5", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch5", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch6")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch6", adJsonObject.get("grabRedEnvelope_switch6").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch6", adJsonObject.get("grabRedEnvelope_switch6").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch6", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch6", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch7")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch7", adJsonObject.get("grabRedEnvelope_switch7").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch7", adJsonObject.get("grabRedEnvelope_switch7").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch7", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch7", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch8")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch8", adJsonObject.get("grabRedEnvelope_switch8").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch8", adJsonObject.get("grabRedEnvelope_switch8").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch8", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch8", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch9")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch9", adJsonObject.get("grabRedEnvelope_switch9").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch9", adJsonObject.get("grabRedEnvelope_switch9").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch9", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch9", false);
             }
             if (adJsonObject.has("grabRedEnvelope_switch10")) {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch10", adJsonObject.get("grabRedEnvelope_switch10").getAsBoolean());
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch10", adJsonObject.get("grabRedEnvelope_switch10").getAsBoolean());
             } else {
-                SpUtils.getDefaultInstance().putBoolean3("grabRedEnvelope_switch10", false);
+                SpUtils.getDefaultInstance().putBoolean("grabRedEnvelope_switch10", false);
             }
         }
     }
@@ -515,7 +515,7 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         JsonElement jsonElement = dataResult.getData();
-        SpUtils.getDefaultInstance().putString3("pushmessage", jsonElement.toString());
+        SpUtils.getDefaultInstance().putString("pushmessage", jsonElement.toString());
         if (jsonElement.isJsonArray()) {
             Type listType = new TypeToken<ArrayList<JobChatItem>>() {
             }.getType();
@@ -577,22 +577,22 @@ public class HomeActivity extends BaseActivity {
             }.getType();
             ArrayList<AdRecord> piplelist = new Gson().fromJson(jsonElement, listType);
             if (piplelist != null && !piplelist.isEmpty()) {
-                SpUtils.getDefaultInstance().putString3("appidadspace", piplelist.get(0).appId);
+                SpUtils.getDefaultInstance().putString("appidadspace", piplelist.get(0).appId);
                 for (AdRecord data : piplelist) {
                     if ("qdadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("qdadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("qdadspace", data.adPlaceId + "");
                     } else if ("kspadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("kspadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("kspadspace", data.adPlaceId + "");
                     } else if ("yysadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("yysadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("yysadspace", data.adPlaceId + "");
                     } else if ("cbadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("cbadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("cbadspace", data.adPlaceId + "");
                     } else if ("dkadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("dkadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("dkadspace", data.adPlaceId + "");
                     } else if ("qjadspace".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("qjadspace", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("qjadspace", data.adPlaceId + "");
                     } else if ("".equals(data.adType)) {
-                        SpUtils.getDefaultInstance().putString3("", data.adPlaceId + "");
+                        SpUtils.getDefaultInstance().putString("", data.adPlaceId + "");
                     }
                 }
             }

@@ -16,7 +16,7 @@ public class OaidListener implements OnGetOaidListener {
     @Override
     public void onGetOaid(String oaid) {
         if (oaid != null && !oaid.isEmpty()) {
-            SpUtils.getDefaultInstance().putString3("oaid", oaid);
+            SpUtils.getDefaultInstance().putString("oaid", oaid);
         }
         activity.handler.post(() -> reportAfterOaid(activity));
     }

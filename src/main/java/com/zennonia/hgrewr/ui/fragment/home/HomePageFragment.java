@@ -611,7 +611,7 @@ public class HomePageFragment extends BaseFragment {
         if (!SpUtils.getDefaultInstance().contains("city")
             || SpUtils.getDefaultInstance().getString("city") == null
                 || SpUtils.getDefaultInstance().getString("city").isEmpty()) {
-            SpUtils.getDefaultInstance().putString3("city", "");
+            SpUtils.getDefaultInstance().putString("city", "");
         }
         CityPicker.from(getActivity())
                 .enableAnimation(true)
@@ -621,7 +621,7 @@ public class HomePageFragment extends BaseFragment {
 
                     @Override
                     public void onPick(int position, City data) {
-                        SpUtils.getDefaultInstance().putString3("city", data.getName());
+                        SpUtils.getDefaultInstance().putString("city", data.getName());
                         viewModel.cityName.setValue(data.getName());
                     }
 

@@ -100,8 +100,8 @@ public class CancelActivity extends BaseActivity {
         TrackingManager.track("account_cancel_success", AnalyticsConstants.emptyParams());
         ToastUtils.showFailToast(StringDecryptor.decrypt(""));
         logoutImSdk();
-        SpUtils.getDefaultInstance().remove3("accessToken");
-        SpUtils.getDefaultInstance().remove3("refreshToken");
+        SpUtils.getDefaultInstance().remove("accessToken");
+        SpUtils.getDefaultInstance().remove("refreshToken");
         UserRepository.getInstance(this).clearUserDataAsync(new LogoutConsumer(this));
     }
 

@@ -209,8 +209,8 @@ public class LoginHelper {
         Object data = result.getData();
         if (data instanceof JsonElement && ((JsonElement) data).isJsonObject()) {
             JsonObject jsonObject = ((JsonElement) data).getAsJsonObject();
-            SpUtils.getDefaultInstance().putString3("accessToken", StringDecryptor.decrypt("") + jsonObject.get("accessToken").getAsString());
-            SpUtils.getDefaultInstance().putString3("refreshToken", jsonObject.get("refreshToken").getAsString());
+            SpUtils.getDefaultInstance().putString("accessToken", StringDecryptor.decrypt("") + jsonObject.get("accessToken").getAsString());
+            SpUtils.getDefaultInstance().putString("refreshToken", jsonObject.get("refreshToken").getAsString());
         }
         if (helper.loadDisposable != null) {
             helper.loadDisposable.dispose();

@@ -271,7 +271,7 @@ public class UserInformaitonActivity extends BaseActivity {
         //打开城市选择器
         public void showCityPicker() {
             if (!SpUtils.getDefaultInstance().contains("city") || SpUtils.getDefaultInstance().getString("city") == null || SpUtils.getDefaultInstance().getString("city").isEmpty()) {
-                SpUtils.getDefaultInstance().putString3("city", "");
+                SpUtils.getDefaultInstance().putString("city", "");
             }
             CityPicker.from(UserInformaitonActivity.this)
                     .enableAnimation(true)

@@ -310,8 +310,8 @@ public class LoginActivity extends BaseActivity {
         final JsonElement jsonElement = (JsonElement) apiResult.getData();
         if (jsonElement.isJsonObject()) {
             final JsonObject asJsonObject = jsonElement.getAsJsonObject();
-            SpUtils.getDefaultInstance().putString3("accessToken", StringDecryptor.decrypt("") + asJsonObject.get("accessToken").getAsString());
-            SpUtils.getDefaultInstance().putString3("refreshToken", asJsonObject.get("refreshToken").getAsString());
+            SpUtils.getDefaultInstance().putString("accessToken", StringDecryptor.decrypt("") + asJsonObject.get("accessToken").getAsString());
+            SpUtils.getDefaultInstance().putString("refreshToken", asJsonObject.get("refreshToken").getAsString());
             fetchUserInfo();
         }
     }
@@ -335,8 +335,8 @@ public class LoginActivity extends BaseActivity {
         final JsonElement jsonElement = (JsonElement) apiResult.getData();
         if (jsonElement.isJsonObject()) {
             final JsonObject asJsonObject = jsonElement.getAsJsonObject();
-            SpUtils.getDefaultInstance().putString3("accessToken", StringDecryptor.decrypt("") + asJsonObject.get("accessToken").getAsString());
-            SpUtils.getDefaultInstance().putString3("refreshToken", asJsonObject.get("refreshToken").getAsString());
+            SpUtils.getDefaultInstance().putString("accessToken", StringDecryptor.decrypt("") + asJsonObject.get("accessToken").getAsString());
+            SpUtils.getDefaultInstance().putString("refreshToken", asJsonObject.get("refreshToken").getAsString());
             fetchUserInfo();
         }
     }

@@ -412,8 +412,8 @@ public class PasswrodLoginActivity extends BaseActivity {
             VerificationCooldown.recordRequestTime(PasswrodLoginActivity.this);
             runCountdown(61);
 
-            SpUtils.getDefaultInstance().remove3("accessToken");
-            SpUtils.getDefaultInstance().remove3("refreshToken");
+            SpUtils.getDefaultInstance().remove("accessToken");
+            SpUtils.getDefaultInstance().remove("refreshToken");
             JsonObject params = new JsonObject();
             params.addProperty("mobile", phone);
             params.addProperty("scene", 1);

@@ -17,8 +17,8 @@ public class LogoutRedirectTask implements Runnable {
     @Override
     public void run() {
         ChangePhoneActivity.forwardLogoutIm(this.activity);
-        SpUtils.getDefaultInstance().remove3("accessToken");
-        SpUtils.getDefaultInstance().remove3("refreshToken");
+        SpUtils.getDefaultInstance().remove("accessToken");
+        SpUtils.getDefaultInstance().remove("refreshToken");
         UserRepository.getInstance(this.activity).clearUserDataAsync(new LogoutCallback(this));
         activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -293,7 +293,7 @@ public class SearchActivity extends BaseActivity {
                     historyList.remove(0);
                 }
                 String hisKey = new Gson().toJson(historyList);
-                SpUtils.getDefaultInstance().putString3("searchList", hisKey);
+                SpUtils.getDefaultInstance().putString("searchList", hisKey);
                 fillTags(historyFlexbox, historyList, "history");
             }
 
@@ -301,7 +301,7 @@ public class SearchActivity extends BaseActivity {
 
         public void clearHistory() {
             historyList.clear();
-            SpUtils.getDefaultInstance().remove3("searchList");
+            SpUtils.getDefaultInstance().remove("searchList");
             historyFlexbox.removeAllViews();
         }
     }

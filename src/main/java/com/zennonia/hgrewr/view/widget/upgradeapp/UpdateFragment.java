@@ -345,7 +345,7 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
             }
         } else {
             //此版本不在提示
-            SpUtils.getDefaultInstance().putInt3("downVersion", versionCode);
+            SpUtils.getDefaultInstance().putInt("downVersion", versionCode);
         }
         dismissDialog();
     }

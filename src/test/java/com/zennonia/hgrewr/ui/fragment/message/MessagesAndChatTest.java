@@ -137,7 +137,7 @@ public class MessagesAndChatTest {
 
     @Test
     public void pushedJobEntryOpensThePushScreenAndPostsTheUnreadCount() {
-        SpUtils.getDefaultInstance().putString3("pushmessage", TWO_PUSHED_JOBS);
+        SpUtils.getDefaultInstance().putString("pushmessage", TWO_PUSHED_JOBS);
         MessagePageFragment fragment = openMessagesTab();
         ArrayList<JobChatItem> items = fragment.viewModel.conversations.getValue();
         assertEquals(2, items.size());
@@ -161,8 +161,8 @@ public class MessagesAndChatTest {
 
     @Test
     public void signedInTheTabListsTheImConversationsOfWhichTheStandInHasNone() {
-        SpUtils.getDefaultInstance().putString3("accessToken", "token");
-        SpUtils.getDefaultInstance().putString3("pushmessage", TWO_PUSHED_JOBS);
+        SpUtils.getDefaultInstance().putString("accessToken", "token");
+        SpUtils.getDefaultInstance().putString("pushmessage", TWO_PUSHED_JOBS);
         MessagePageFragment fragment = openMessagesTab();
         // pushed jobs are for signed-out users; the IM list replaces them
         assertTrue(fragment.viewModel.conversations.getValue().isEmpty());
@@ -177,7 +177,7 @@ public class MessagesAndChatTest {
 
     @Test
     public void deletingAConversationRemovesItButKeepsTheLastOne() {
-        SpUtils.getDefaultInstance().putString3("pushmessage", TWO_PUSHED_JOBS);
+        SpUtils.getDefaultInstance().putString("pushmessage", TWO_PUSHED_JOBS);
         MessagePageFragment fragment = openMessagesTab();
 
         View delete = row(fragment, 0).findViewById(R.id.deleteView);
@@ -294,7 +294,7 @@ public class MessagesAndChatTest {
 
     @Test
     public void signedUpPushedJobOpensTheChatWithTheMerchant() throws Exception {
-        SpUtils.getDefaultInstance().putString3("accessToken", "token");
+        SpUtils.getDefaultInstance().putString("accessToken", "token");
         PushMessageActivity activity = pushScreen().get();
         reply(activity.viewModel.signUpRequest, JsonParser.parseString("true"), true);
 

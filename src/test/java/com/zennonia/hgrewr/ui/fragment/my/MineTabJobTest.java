@@ -72,7 +72,7 @@ public class MineTabJobTest {
         await(mine.viewModel.similarPositionsRequest.getResult());
 
         // after a log-in the tab asks for the counters
-        SpUtils.getDefaultInstance().putString3("accessToken", "token-1");
+        SpUtils.getDefaultInstance().putString("accessToken", "token-1");
         app.model.TypedContent<Object> login = new app.model.TypedContent<>();
         login.typeString = "user_login";
         Object card = mine.viewModel.userInfo.getValue();
@@ -111,7 +111,7 @@ public class MineTabJobTest {
         // logged out, the collect entry goes to the log-in screen (one-tap sign-in is unavailable)
         assertOpens(page.mboundView5, "com.zennonia.hgrewr.ui.page.login.LoginActivity");
 
-        SpUtils.getDefaultInstance().putString3("accessToken", "token-1");
+        SpUtils.getDefaultInstance().putString("accessToken", "token-1");
         assertOpens(page.mboundView5, "com.zennonia.hgrewr.ui.page.collect.CollectActivity");
         assertOpens(page.mboundView1, "com.zennonia.hgrewr.ui.page.information.UserInformaitonActivity");
         assertOpens(page.mboundView3, "com.zennonia.hgrewr.ui.page.mycomplaint.MyComplaintActivity");

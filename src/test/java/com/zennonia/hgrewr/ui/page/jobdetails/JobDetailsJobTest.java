@@ -82,7 +82,7 @@ public class JobDetailsJobTest {
         assertEquals(JobGuaranteActivity.class.getName(), guarantee.getComponent().getClassName());
         Robolectric.buildActivity(JobGuaranteActivity.class, guarantee).setup();
 
-        SpUtils.getDefaultInstance().putString3("accessToken", "token");
+        SpUtils.getDefaultInstance().putString("accessToken", "token");
         activity.actions.onReportClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComplaintActivity.class.getName(), report.getComponent().getClassName());
@@ -121,7 +121,7 @@ public class JobDetailsJobTest {
         assertEquals(0, activity.viewModel.jobDetails.getValue().collectStatus);
 
         // from the details page the job id must pass a hidden pattern, so nothing is sent
-        SpUtils.getDefaultInstance().putString3("accessToken", "token");
+        SpUtils.getDefaultInstance().putString("accessToken", "token");
         JobDetailsActivity details = details();
         reply(details.viewModel.detailsRequest.getResultLiveData(), DETAIL);
         details.actions.onCollectClick();
@@ -131,7 +131,7 @@ public class JobDetailsJobTest {
 
     @Test
     public void applyingFollowsTheJobsStateAndTheProfileGate() throws Exception {
-        SpUtils.getDefaultInstance().putString3("accessToken", "token");
+        SpUtils.getDefaultInstance().putString("accessToken", "token");
         JobDetailsActivity activity = details();
         reply(activity.viewModel.detailsRequest.getResultLiveData(),
                 DETAIL.replace("\"postStatus\":true", "\"postStatus\":false"));
