@@ -10,9 +10,7 @@ import android.webkit.WebView;
  * clients, loading the link it is given. Built through the library's chain
  * with(activity).setAgentWebParent(..).useDefaultIndicator()[.setSecurityType(..).setWebView(..)]
  * .setAgentWebWebSettings(..).setWebViewClient(..)[.setWebChromeClient(..)].createAgentWeb().ready().go(url).
- * The app's pages call these members under the short names of the build they were written against
- * (z, n0, c, o, r, i, s, p, e, c, b, s(), t()); those names are kept here as one-line aliases of the
- * real-named members. No progress indicator is drawn.
+ * No progress indicator is drawn.
  */
 public class AgentWeb {
 
@@ -33,7 +31,7 @@ public class AgentWeb {
         this.webView = builder.webView != null ? builder.webView : new WebView(builder.activity);
         IAgentWebSettings settings = builder.settings != null ? builder.settings : new AbsAgentWebSettings() {
             @Override
-            public void g(AgentWeb agentWeb) {
+            public void bindAgentWebSupport(AgentWeb agentWeb) {
             }
         };
         settings.toSetting(webView);
@@ -88,28 +86,16 @@ public class AgentWeb {
         return new AgentBuilder(activity);
     }
 
-    /** Short name of {@link #with(Activity)}. */
-    public static AgentBuilder z(Activity activity) {
-        return with(activity);
-    }
 
     public WebCreator getWebCreator() {
         return webCreator;
     }
 
-    /** Short name of {@link #getWebCreator()}. */
-    public WebCreator s() {
-        return getWebCreator();
-    }
 
     public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }
 
-    /** Short name of {@link #getWebLifeCycle()}. */
-    public WebLifeCycle t() {
-        return getWebLifeCycle();
-    }
 
     public Activity getActivity() {
         return activity;
@@ -136,10 +122,6 @@ public class AgentWeb {
             return new IndicatorBuilder(new CommonBuilder(activity, parent, layoutParams));
         }
 
-        /** Short name of {@link #setAgentWebParent(ViewGroup, ViewGroup.LayoutParams)}. */
-        public IndicatorBuilder n0(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
-            return setAgentWebParent(parent, layoutParams);
-        }
     }
 
     /** Second step: the loading indicator (the stand-in draws none). */
@@ -154,10 +136,6 @@ public class AgentWeb {
             return builder;
         }
 
-        /** Short name of {@link #useDefaultIndicator()}. */
-        public CommonBuilder c() {
-            return useDefaultIndicator();
-        }
     }
 
     /** Options of the web view, then {@link #createAgentWeb()}. */
@@ -182,59 +160,35 @@ public class AgentWeb {
             return this;
         }
 
-        /** Short name of {@link #setSecurityType(SecurityType)}. */
-        public CommonBuilder o(SecurityType type) {
-            return setSecurityType(type);
-        }
 
         public CommonBuilder setWebView(WebView webView) {
             this.webView = webView;
             return this;
         }
 
-        /** Short name of {@link #setWebView(WebView)}. */
-        public CommonBuilder r(WebView webView) {
-            return setWebView(webView);
-        }
 
         public CommonBuilder setAgentWebWebSettings(IAgentWebSettings settings) {
             this.settings = settings;
             return this;
         }
 
-        /** Short name of {@link #setAgentWebWebSettings(IAgentWebSettings)}. */
-        public CommonBuilder i(IAgentWebSettings settings) {
-            return setAgentWebWebSettings(settings);
-        }
 
         public CommonBuilder setWebViewClient(WebViewClient client) {
             this.webViewClient = client;
             return this;
         }
 
-        /** Short name of {@link #setWebViewClient(WebViewClient)}. */
-        public CommonBuilder s(WebViewClient client) {
-            return setWebViewClient(client);
-        }
 
         public CommonBuilder setWebChromeClient(WebChromeClient client) {
             this.webChromeClient = client;
             return this;
         }
 
-        /** Short name of {@link #setWebChromeClient(WebChromeClient)}. */
-        public CommonBuilder p(WebChromeClient client) {
-            return setWebChromeClient(client);
-        }
 
         public PreAgentWeb createAgentWeb() {
             return new PreAgentWeb(new AgentWeb(this));
         }
 
-        /** Short name of {@link #createAgentWeb()}. */
-        public PreAgentWeb e() {
-            return createAgentWeb();
-        }
     }
 
     /** The built AgentWeb before its first link. */
@@ -251,10 +205,6 @@ public class AgentWeb {
             return this;
         }
 
-        /** Short name of {@link #ready()}. */
-        public PreAgentWeb c() {
-            return ready();
-        }
 
         public AgentWeb go(String url) {
             if (!ready) {
@@ -263,9 +213,5 @@ public class AgentWeb {
             return agentWeb.go(url);
         }
 
-        /** Short name of {@link #go(String)}. */
-        public AgentWeb b(String url) {
-            return go(url);
-        }
     }
 }

@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -28,8 +27,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IAgentWebSettings;
-import com.just.agentweb.b1_2;
-import com.just.agentweb.k1_2;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 
@@ -54,7 +53,7 @@ public class AgentFileWebView extends AppCompatActivity {
     public ValueCallback<Uri[]> filePathCallback;
     public String cameraImagePath; // 拍照图片路径
     
-    public b1_2 chromeClient = new b1_2() {
+    public WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
@@ -262,20 +261,20 @@ public class AgentFileWebView extends AppCompatActivity {
             // 请求相机和存储权限
             requestStoragePermissions();
             
-            agentWeb = AgentWeb.z(this)
-                    .n0((ViewGroup) findViewById(R.id.llContent),
+            agentWeb = AgentWeb.with(this)
+                    .setAgentWebParent((ViewGroup) findViewById(R.id.llContent),
                             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                    .c()
-                    .i(new AbsAgentWebSettings() {
+                    .useDefaultIndicator()
+                    .setAgentWebWebSettings(new AbsAgentWebSettings() {
                         @Override
-                        public void g(AgentWeb agentWeb) {
+                        public void bindAgentWebSupport(AgentWeb agentWeb) {
 
                         }
 
                         @Override
-                        public IAgentWebSettings b(WebView webView) {
-                            IAgentWebSettings webSettings = super.b(webView);
-                            WebSettings settings = webSettings.c();
+                        public IAgentWebSettings toSetting(WebView webView) {
+                            IAgentWebSettings webSettings = super.toSetting(webView);
+                            WebSettings settings = webSettings.getWebSettings();
                             settings.setJavaScriptEnabled(true);
                             
                             // 启用文件访问
@@ -309,19 +308,19 @@ public class AgentFileWebView extends AppCompatActivity {
 
 
                     })
-                    .s(new k1_2() {
+                    .setWebViewClient(new WebViewClient() {
                         @Override
                         public void onPageFinished(WebView webView, String s) {
                             webView.clearCache(true);
                         }
                     })
-                    .p(chromeClient)
-                    .e()
-                    .c()
-                    .b(url);
+                    .setWebChromeClient(chromeClient)
+                    .createAgentWeb()
+                    .ready()
+                    .go(url);
 
             // 获取 WebSettings 关闭缩放
-            WebSettings webSettings = agentWeb.s().getWebView().getSettings();
+            WebSettings webSettings = agentWeb.getWebCreator().getWebView().getSettings();
             webSettings.setSupportZoom(false);
             webSettings.setBuiltInZoomControls(false);
         }
@@ -341,19 +340,19 @@ public class AgentFileWebView extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        agentWeb.t().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        agentWeb.t().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        agentWeb.t().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.k1_2;
+import com.just.agentweb.WebViewClient;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
@@ -52,44 +52,44 @@ public class AgentNoBarWebView extends AppCompatActivity {
                     AnalyticsConstants.twoParams("h5_title", title, "h5_url", url)
             );
 
-            agentWeb = AgentWeb.z(this)
-                    .n0((ViewGroup) findViewById(R.id.llContent),
+            agentWeb = AgentWeb.with(this)
+                    .setAgentWebParent((ViewGroup) findViewById(R.id.llContent),
                             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                    .c()
-                    .i(new AbsAgentWebSettings() {
+                    .useDefaultIndicator()
+                    .setAgentWebWebSettings(new AbsAgentWebSettings() {
                         @Override
-                        public void g(AgentWeb agentWeb) {
+                        public void bindAgentWebSupport(AgentWeb agentWeb) {
 
                         }
 
                     })
-                    .s(new k1_2() {
+                    .setWebViewClient(new WebViewClient() {
                         @Override
                         public void onPageFinished(WebView webView, String s) {
                             webView.clearCache(true);
                         }
                     })
-                    .e()
-                    .c()
-                    .b(url);
+                    .createAgentWeb()
+                    .ready()
+                    .go(url);
         }
     }
     
     @Override
     public void onDestroy() {
-        agentWeb.t().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        agentWeb.t().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        agentWeb.t().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 }

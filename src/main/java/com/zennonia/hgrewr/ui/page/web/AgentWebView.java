@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jaeger.library.StatusBarUtil;
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.k1_2;
+import com.just.agentweb.WebViewClient;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.utils.AnalyticsConstants;
 import com.zennonia.hgrewr.utils.TrackingManager;
@@ -61,31 +61,31 @@ public class AgentWebView extends AppCompatActivity {
             OverScrollWebView webView = new OverScrollWebView(this);
             webView.setOnReachBottomCallback(this::markScrolledToBottom);
 
-            agentWeb = AgentWeb.z(this)
-                    .n0((ViewGroup) findViewById(R.id.llContent),
+            agentWeb = AgentWeb.with(this)
+                    .setAgentWebParent((ViewGroup) findViewById(R.id.llContent),
                             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                    .c()
-                    .o(AgentWeb.SecurityType.STRICT_CHECK)
-                    .r(webView)
-                    .i(new AbsAgentWebSettings() {
+                    .useDefaultIndicator()
+                    .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                    .setWebView(webView)
+                    .setAgentWebWebSettings(new AbsAgentWebSettings() {
                         @Override
-                        public void g(AgentWeb agentWeb) {
+                        public void bindAgentWebSupport(AgentWeb agentWeb) {
 
                         }
 
                     })
-                    .s(new k1_2() {
+                    .setWebViewClient(new WebViewClient() {
                         @Override
                         public void onPageFinished(WebView webView, String s) {
                             webView.clearCache(true);
                         }
                     })
-                    .e()
-                    .c()
-                    .b(url);
+                    .createAgentWeb()
+                    .ready()
+                    .go(url);
 
             // 获取 WebSettings 关闭缩放
-            WebSettings webSettings = agentWeb.s().getWebView().getSettings();
+            WebSettings webSettings = agentWeb.getWebCreator().getWebView().getSettings();
             webSettings.setSupportZoom(false);
             webSettings.setBuiltInZoomControls(false);
         }
@@ -121,19 +121,19 @@ public class AgentWebView extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        agentWeb.t().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        agentWeb.t().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        agentWeb.t().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 }
