@@ -20,12 +20,12 @@ import app.binding.BindingConfig;
  * Stand-in for KunMinX Strict-DataBinding's DataBindingFragment (not served by any registry).
  * onCreate asks the page for its ViewModel; onCreateView inflates the BindingConfig's layout
  * through DataBindingUtil, makes the view's lifecycle the binding's lifecycle owner and sets the
- * ViewModel and every other variable of the config. The host Activity is kept in {@code c}, the
+ * ViewModel and every other variable of the config. The host Activity is kept in {@code mActivity}, the
  * name under which the app's BaseFragment reads it.
  */
 public abstract class DataBindingFragment extends Fragment {
 
-    protected AppCompatActivity c;
+    protected AppCompatActivity mActivity;
     private ViewDataBinding mBinding;
 
     protected abstract void initViewModel();
@@ -35,7 +35,7 @@ public abstract class DataBindingFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        c = (AppCompatActivity) context;
+        mActivity = (AppCompatActivity) context;
     }
 
     @Override

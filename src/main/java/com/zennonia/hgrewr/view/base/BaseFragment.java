@@ -96,14 +96,14 @@ public abstract class BaseFragment extends DataBindingFragment {
 
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
         if (activityViewModelProvider == null) {
-            activityViewModelProvider = new ViewModelProvider(c);
+            activityViewModelProvider = new ViewModelProvider(mActivity);
         }
         return activityViewModelProvider.get(modelClass);
     }
 
     public <T extends ViewModel> T getAppViewModel(@NonNull Class<T> modelClass) {
         if (appViewModelProvider == null) {
-            appViewModelProvider = new ViewModelProvider((BaseApplication) c.getApplicationContext());
+            appViewModelProvider = new ViewModelProvider((BaseApplication) mActivity.getApplicationContext());
         }
         return appViewModelProvider.get(modelClass);
     }
@@ -128,13 +128,13 @@ public abstract class BaseFragment extends DataBindingFragment {
         startActivity(it);
     }
     public android.content.Context getAppContext() {
-        return c.getApplicationContext();
+        return mActivity.getApplicationContext();
     }
     public NavController getNavController() {
         return NavHostFragment.findNavController(this);
     }
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
