@@ -285,6 +285,7 @@ public class FeedAdManager {
                 loadFeedAdInto(context, scene, mFeedContainer);
             }
         } else if (loading) {
+            ready = true;
             listener = new FeedListener() {
                 @Override
                 public void onFeedFailed() {

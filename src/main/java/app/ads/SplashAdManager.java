@@ -135,6 +135,8 @@ public class SplashAdManager {
                 TrackingManager.track("ad_render_fail", AdTrackingHelper.adParamsWithErrorMsg("splash","splash", AdSpaceUtils.getQdAdSpace(), String.valueOf(csjAdError!=null?csjAdError.getCode():-1), csjAdError!=null?csjAdError.getMsg():""));
                 if (callback != null) {
                     callback.onFinish();
+                } else if (listener != null) {
+                    listener.onSplashAdClose(null, 0);
                 }
             }
 
@@ -154,6 +156,8 @@ public class SplashAdManager {
                 TrackingManager.track("ad_load_fail", AdTrackingHelper.adParamsWithErrorMsg("splash","splash", AdSpaceUtils.getQdAdSpace(), String.valueOf(csjAdError.getCode()), csjAdError.getMsg()));
                 if (callback != null) {
                     callback.onFinish();
+                } else if (listener != null) {
+                    listener.onSplashAdClose(null, 0);
                 }
             }
         }, 3500);
@@ -165,6 +169,7 @@ public class SplashAdManager {
             callback = new SplashAdCallback() {
                 @Override
                 public void onNextAd() {
+                    callback = null;
                     CSJSplashAd cachedAd = cachedAds.poll();
                     if (cachedAd != null) {
                         displaySplash(layout,cachedAd,listener);
@@ -177,6 +182,7 @@ public class SplashAdManager {
 
                 @Override
                 public void onFinish() {
+                    callback = null;
                     listener.onSplashAdClose(null,0);
                 }
             };

@@ -32,6 +32,7 @@ import com.zennonia.hgrewr.view.widget.ProgressView;
 import app.model.JobListResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
@@ -91,7 +92,7 @@ public class ViewBindingAdapters {
             recyclerView.setHasFixedSize(true);
             BaseAdapter adapter = (BaseAdapter) recyclerView.getAdapter();
             if (data!=null){
-                adapter.setItems(new ArrayList<>());
+                adapter.setItems(new ArrayList<>(Collections.singletonList(data)));
                 adapter.notifyDataSetChanged();
             }
             RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();

@@ -165,7 +165,7 @@ public class SignatureInterceptor  implements Interceptor {
 
         // 6. GET 请求时额外保留 data 参数
         if ("GET".equalsIgnoreCase(method)) {
-            requestBuilder.header("",  data);
+            requestBuilder.header("",  nullToEmpty(data));
         }
         // 7. 继续发送请求
         return chain.proceed(requestBuilder.build());

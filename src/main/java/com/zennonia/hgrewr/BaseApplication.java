@@ -14,8 +14,10 @@ import com.google.gson.JsonElement;
 import com.kongzue.dialog.util.DialogSettings;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zennonia.hgrewr.domain.request.GetIMUserSigId;
 import com.zennonia.hgrewr.shell.strings.StringDecryptor;
 import com.zennonia.hgrewr.ui.page.community.LoginHelper;
@@ -99,18 +101,27 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         });
         ImUtils.addConversationListener(new V2TIMConversationListener() {
             @Override
-            public void onConversationChanged(List<V2TIMConversation> conversationList) {
-                // Sum the unread counts of one-to-one conversations and broadcast the total
-                TypedContent typedContent = new TypedContent<>();
-                int count = 0;
-                for (V2TIMConversation v2TIMConversation : conversationList) {
-                    if (v2TIMConversation.getType() == V2TIMConversation.V2TIM_C2C && v2TIMConversation.getLastMessage() != null) {
-                        count += v2TIMConversation.getUnreadCount();
+            public void onConversationChanged(List<V2TIMConversation> changedList) {
+                // The callback lists only the changed conversations: sum the unread counts of all one-to-one conversations and broadcast the total
+                ImUtils.getConversationList(new V2TIMValueCallback<V2TIMConversationResult>() {
+                    @Override
+                    public void onSuccess(V2TIMConversationResult result) {
+                        TypedContent typedContent = new TypedContent<>();
+                        int count = 0;
+                        for (V2TIMConversation v2TIMConversation : result.getConversationList()) {
+                            if (v2TIMConversation.getType() == V2TIMConversation.V2TIM_C2C && v2TIMConversation.getLastMessage() != null) {
+                                count += v2TIMConversation.getUnreadCount();
+                            }
+                        }
+                        typedContent.content = "" + count;
+                        typedContent.typeString = "im_message_send_num";
+                        EventBus.getDefault().post(typedContent);
                     }
-                }
-                typedContent.content = "" + count;
-                typedContent.typeString = "im_message_send_num";
-                EventBus.getDefault().post(typedContent);
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
             }
         });
         new GetIMUserSigId().request().observeForever(new Observer<ApiResult<JsonElement>>() {

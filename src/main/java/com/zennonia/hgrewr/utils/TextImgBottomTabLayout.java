@@ -126,6 +126,7 @@ public class TextImgBottomTabLayout extends TabLayout {
         
         if (selImg != null) {
             if (isSelected && selectedIcon != null) {
+                selImg.setImageDrawable(selectedIcon);
                 selImg.setVisibility(View.VISIBLE);
             } else {
                 selImg.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import android.view.View;
 import com.zennonia.hgrewr.BaseApplicationStartTest;
 import com.zennonia.hgrewr.R;
 import com.zennonia.hgrewr.databinding.ActivityClockInBindingImpl;
+import com.zennonia.hgrewr.databinding.ActivityReceiveRedBindingImpl;
 import com.zennonia.hgrewr.databinding.ActivityRouletteGameBinding;
 import com.zennonia.hgrewr.databinding.ActivityScratchTicketBindingImpl;
 import com.zennonia.hgrewr.databinding.ActivityWithdrawBindingImpl;
@@ -169,6 +170,26 @@ public class WelfareJobsTest {
         cards(fragment).mboundView2.performClick();
 
         assertNull(fragment.loadingDialog);
+    }
+
+    @Test
+    public void videoAndWithdrawTapsBeforeTheInfoArrivesAskForTheAdAndOpenWithdraw() throws Exception {
+        com.zennonia.hgrewr.utils.SpUtils.getDefaultInstance().putString("kspadspace", "reward-1");
+        ReceiveRedActivity hub = open(ReceiveRedActivity.class, null);
+        assertNull(hub.viewModel.welfareInfo.getValue());
+        ActivityReceiveRedBindingImpl hubCards = (ActivityReceiveRedBindingImpl) hub.getBinding();
+        hubCards.mboundView1.performClick();
+        assertTrue(hub.loadingDialog.isShowing());
+        hubCards.mboundView5.performClick();
+        Intent withdraw = nextStarted();
+        assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertFalse(withdraw.hasExtra("formattedCoin"));
+
+        WelfareFragment fragment = openWelfareTab();
+        cards(fragment).mboundView2.performClick();
+        assertTrue(fragment.loadingDialog.isShowing());
+        cards(fragment).mboundView10.performClick();
+        assertEquals(WithdrawActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     // 4. Shake the tree

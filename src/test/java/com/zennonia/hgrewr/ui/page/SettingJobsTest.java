@@ -209,11 +209,16 @@ public class SettingJobsTest {
         FileDownloader.getImpl().pauseAll();
     }
 
-    /** Cancel account: no code, no request; with a code the request goes to ApiClient and its failure is shown. */
+    /**
+     * Cancel account: the code is asked for even while the stored user is not loaded; no code, no
+     * request; with a code the request goes to ApiClient and its failure is shown.
+     */
     @Test
     public void cancelAccountChecksTheCodeThenShowsTheRequestFailure() throws Exception {
         CancelActivity cancel = Robolectric.buildActivity(CancelActivity.class).setup().get();
         CancelActivity.CancelActionHandler handler = cancel.new CancelActionHandler();
+        handler.sendCode();
+        await(() -> cancel.viewModel.phoneCodeRequest.getResultLiveData().getValue() != null);
         handler.submitCode();
         assertNull(cancel.loadingDialog);
 
@@ -233,12 +238,17 @@ public class SettingJobsTest {
         assertTrue(cancel.viewModel.sendEnabled.getValue());
     }
 
-    /** Account security opens the password page; the phone page sends the typed number and code and shows the failure. */
+    /**
+     * Account security opens the password page, and the phone page while its user is not loaded;
+     * the phone page sends the typed number and code and shows the failure.
+     */
     @Test
     public void changePhoneSendsTheTypedNumberAndCodeAndShowsTheFailure() throws Exception {
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         security.new AccountSecurityClicks().openChangePassword();
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
+        security.new AccountSecurityClicks().openChangePhone();
+        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(security).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("phoneNumber", "13800138000");
         ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();

@@ -83,7 +83,7 @@ public class MessagePageFragment extends BaseFragment {
 
                 if (("delete").equals(view.getTag().toString())) {
 
-                    if (items != null && items.size() > 1) {
+                    if (items != null && items.size() > 0) {
 
 
                         ImUtils.deleteConversation(items.get(position).conversationID, new V2TIMCallback() {

@@ -252,7 +252,7 @@ public class ReceiveRedActivity extends BaseActivity {
             String accessTokenStr = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessTokenStr != null && accessTokenStr.length() > 0) {
                 SignInfo info = viewModel.welfareInfo.getValue();
-                if (info.adVideoViewCount >= 5) {
+                if (info != null && info.adVideoViewCount >= 5) {
                     //今日观看次数已达上限
                     ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 } else {
@@ -381,12 +381,14 @@ public class ReceiveRedActivity extends BaseActivity {
             String accessTokenStr = SpUtils.getDefaultInstance().getString("accessToken");
             if (accessTokenStr != null && accessTokenStr.length() > 0) {
                 SignInfo info = viewModel.welfareInfo.getValue();
-                String coinStr = "" + (info.coin / 100f);
-                // 格式化金额为两位小数
-                String formattedCoin = formatAmount(coinStr);
                 Intent intent = new Intent(ReceiveRedActivity.this, WithdrawActivity.class);
                 Bundle mBundle = new Bundle();
-                mBundle.putString("formattedCoin", formattedCoin);
+                if (info != null) {
+                    String coinStr = "" + (info.coin / 100f);
+                    // 格式化金额为两位小数
+                    String formattedCoin = formatAmount(coinStr);
+                    mBundle.putString("formattedCoin", formattedCoin);
+                }
                 intent.putExtras(mBundle);
                 startActivity(intent);
             } else {

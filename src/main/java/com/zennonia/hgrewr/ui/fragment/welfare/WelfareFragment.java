@@ -325,7 +325,7 @@ public class WelfareFragment extends BaseFragment {
                 });
                 return;
             }
-            if (viewModel.welfareInfo.getValue().adVideoViewCount >= 5) {
+            if (viewModel.welfareInfo.getValue() != null && viewModel.welfareInfo.getValue().adVideoViewCount >= 5) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
@@ -605,7 +605,9 @@ public class WelfareFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), WithdrawActivity.class);
             Bundle bundle = new Bundle();
             // Convert coin to money - divide by 100
-            bundle.putString("formattedCoin", formatAmount("" + value.coin / 100.0F));
+            if (value != null) {
+                bundle.putString("formattedCoin", formatAmount("" + value.coin / 100.0F));
+            }
             intent.putExtras(bundle);
             getActivity().startActivity(intent);
         }

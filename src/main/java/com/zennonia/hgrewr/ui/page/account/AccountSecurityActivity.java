@@ -82,7 +82,9 @@ public class AccountSecurityActivity extends BaseActivity {
         public void openChangePhone() {
             Intent intent = new Intent(AccountSecurityActivity.this, ChangePhoneActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("phoneNumber", viewModel.user.getValue().phone);
+            if (viewModel.user.getValue() != null) {
+                bundle.putString("phoneNumber", viewModel.user.getValue().phone);
+            }
             intent.putExtras(bundle);
             startActivityForResult(intent, 22);
             overridePendingTransition(0, 0);

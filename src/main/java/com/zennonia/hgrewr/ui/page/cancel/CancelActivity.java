@@ -61,7 +61,7 @@ public class CancelActivity extends BaseActivity {
             }
             TrackingManager.track("account_cancel_code_send", AnalyticsConstants.singleParam("phone", phone));
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("mobile", viewModel.userInfo.getValue().phone);
+            jsonObject.addProperty("mobile", value == null ? null : value.phone);
             jsonObject.addProperty("scene", 1);
             viewModel.phoneCodeRequest.sendJson(jsonObject);
         }

@@ -49,6 +49,7 @@ internal object CellularNetworkProbe {
 
     private val probeScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val probing = AtomicBoolean(false)
+    private var networkCallback: NetworkRequestCallback? = null
 
     @JvmStatic
     fun probe(context: Context) {
@@ -75,6 +76,8 @@ internal object CellularNetworkProbe {
                 val probeDuration = if (currentType == "cellular") 0L else System.currentTimeMillis() - startAt
                 reportProbeResult(currentType, available, probeDuration, simOperator)
             } finally {
+                networkCallback?.let { try { cm.unregisterNetworkCallback(it) } catch (e: Exception) {} }
+                networkCallback = null
                 probing.set(false)
             }
         }
@@ -83,6 +86,7 @@ internal object CellularNetworkProbe {
     private suspend fun requestNetwork(cm: ConnectivityManager): Network? =
         suspendCancellableCoroutine { cont ->
             val callback = NetworkRequestCallback(cont)
+            networkCallback = callback
             try {
                 cm.requestNetwork(
                     NetworkRequest.Builder()

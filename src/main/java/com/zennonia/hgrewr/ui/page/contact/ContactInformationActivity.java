@@ -194,12 +194,12 @@ public class ContactInformationActivity extends BaseActivity {
                 if (user != null) {
                     viewModel.userLiveData.setValue(user);
                         ContactVisibility info =new ContactVisibility() ;;
-                        info.phoneVisible=resumeConfig.mobileShow==1;
-                        info.userPhone=resumeConfig.mobile;
-                        info.wechatVisible=resumeConfig.wechatShow==1;
-                        info.userWeChat=resumeConfig.wechat;
-                        info.qqVisible=resumeConfig.qqShow==1;
-                        info.userQQ=resumeConfig.qq;
+                        info.phoneVisible=user.mobileShow==1;
+                        info.userPhone=user.mobile;
+                        info.wechatVisible=user.wechatShow==1;
+                        info.userWeChat=user.wechat;
+                        info.qqVisible=user.qqShow==1;
+                        info.userQQ=user.qq;
                         viewModel.resumeLiveData.setValue(info);
                 }
             }

@@ -308,6 +308,12 @@ public class FeedbackActivity extends BaseActivity {
             FeedbackActivity.this.showLoading(StringDecryptor.decrypt(""));
             jsonObject.addProperty("content", value);
             jsonObject.addProperty("contact", viewModel.contact.getValue());
+            for (ColorTag item : viewModel.typeItems.getValue()) {
+                if (item.selected) {
+                    jsonObject.addProperty("type", item.id);
+                    break;
+                }
+            }
             jsonObject.addProperty("images", imageUrls.toString().replace("", "").replace("", ""));
             viewModel.submitRequest.submit(jsonObject);
         }

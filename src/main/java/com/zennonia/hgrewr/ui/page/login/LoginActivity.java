@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -266,7 +267,7 @@ public class LoginActivity extends BaseActivity {
             protocolPopup.setOutsideTouchable(true);
             protocolPopup.setClippingEnabled(false);
         }
-        protocolPopup.showAsDropDown(getWindow().getDecorView(), 17, 0, 0);
+        protocolPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     private void startCountdown( long remainingCooldown) {

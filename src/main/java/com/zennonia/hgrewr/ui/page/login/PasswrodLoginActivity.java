@@ -118,10 +118,10 @@ public class PasswrodLoginActivity extends BaseActivity {
         viewModel.phoneInput.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                String code = viewModel.codeInput.getValue();
+                String password = viewModel.passwordInput.getValue();
 
 
-                if (s != null&&s.length()>0&&code!=null&&code.length()>0) {
+                if (s != null&&s.length()>0&&password!=null&&password.length()>0) {
                     viewModel.submitEnabled.setValue(true);
                 }else {
                     viewModel.submitEnabled.setValue(false);
@@ -348,7 +348,7 @@ public class PasswrodLoginActivity extends BaseActivity {
             protocolPopup.setOutsideTouchable(true);
             protocolPopup.setClippingEnabled(false);
         }
-        protocolPopup.showAsDropDown(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        protocolPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     public class LoginClickHandler {

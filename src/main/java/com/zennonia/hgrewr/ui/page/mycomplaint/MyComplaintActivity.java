@@ -150,6 +150,9 @@ public class MyComplaintActivity extends BaseActivity {
         refreshLayout.finishLoadMore(1);
         hideLoading();
         if (!result.getStatus().isSuccess()){
+            if (pageNo > 1){
+                pageNo--;
+            }
             ToastUtils.showError(result.getStatus().getMessage());
             return;
         }
@@ -196,6 +199,7 @@ public class MyComplaintActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 22 && resultCode == 22){
+            pageNo = 1;
             requestList();
         }
     }

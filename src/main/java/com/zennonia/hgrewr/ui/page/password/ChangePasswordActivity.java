@@ -63,9 +63,9 @@ public class ChangePasswordActivity extends BaseActivity {
                     viewModel.oldPasswordValue.setValue(StringDecryptor.decrypt(""));
 
                     if ("".equals(savedPassword)) {
-                        oldLayout.setVisibility(View.VISIBLE);
-                    } else {
                         oldLayout.setVisibility(View.GONE);
+                    } else {
+                        oldLayout.setVisibility(View.VISIBLE);
                     }
 
                     viewModel.updatedUserInfo.setValue(user);

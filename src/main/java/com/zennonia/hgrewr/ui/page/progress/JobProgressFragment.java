@@ -142,7 +142,7 @@ public class JobProgressFragment extends BaseFragment {
             HashMap map = new HashMap();
             map.put("pageNo", JobProgressFragment.this.pageNo);
             map.put("pageSize", 10);
-            map.put("status", args.getInt("status") + 1);
+            map.put("status", args.getInt("status"));
             JobProgressFragment.this.viewModel.request.sendForm(map);
         }
     }

@@ -340,19 +340,25 @@ public class AgentFileWebView extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        agentWeb.getWebLifeCycle().onDestroy();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        agentWeb.getWebLifeCycle().onResume();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        agentWeb.getWebLifeCycle().onPause();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 }

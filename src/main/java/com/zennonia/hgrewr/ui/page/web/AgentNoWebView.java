@@ -72,20 +72,26 @@ public class AgentNoWebView extends AppCompatActivity {
     }
     @Override
     public void onResume() {
-        agentWeb.getWebLifeCycle().onResume();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
 
     @Override
     public void onPause() {
-        agentWeb.getWebLifeCycle().onPause();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        agentWeb.getWebLifeCycle().onDestroy();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -39,11 +40,14 @@ import com.zennonia.hgrewr.domain.BaseApiRequest;
 import com.zennonia.hgrewr.ui.page.HomeActivity;
 import com.zennonia.hgrewr.ui.page.system.SystemMessageActivity;
 import com.zennonia.hgrewr.ui.page.system.SystemMessageContent;
+import com.zennonia.hgrewr.ui.page.web.AgentFileWebView;
 import com.zennonia.hgrewr.ui.page.web.AgentNoWebView;
+import com.zennonia.hgrewr.ui.page.web.AgentWebView;
 import com.zennonia.hgrewr.utils.SpUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -176,7 +180,7 @@ public class MessagesAndChatTest {
     }
 
     @Test
-    public void deletingAConversationRemovesItButKeepsTheLastOne() {
+    public void deletingAConversationRemovesItUpToTheLastOne() {
         SpUtils.getDefaultInstance().putString("pushmessage", TWO_PUSHED_JOBS);
         MessagePageFragment fragment = openMessagesTab();
 
@@ -190,7 +194,8 @@ public class MessagesAndChatTest {
 
         row(fragment, 0).findViewById(R.id.deleteView).performClick();
         idle();
-        assertEquals(1, fragment.viewModel.conversations.getValue().size());
+        assertTrue(fragment.viewModel.conversations.getValue().isEmpty());
+        assertFalse(fragment.viewModel.hasConversations.getValue());
     }
 
     @Test
@@ -204,6 +209,12 @@ public class MessagesAndChatTest {
         Intent web = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(AgentNoWebView.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("linek").startsWith(ApiConfig.chatUrl));
+
+        // a web page started without a link shows nothing and goes through its life cycle (the
+        // no-bar pages stop earlier, at their hidden status bar colour)
+        for (Class<? extends Activity> page : Arrays.asList(AgentWebView.class, AgentFileWebView.class)) {
+            Robolectric.buildActivity(page).setup().pause().stop().destroy();
+        }
     }
 
     @Test

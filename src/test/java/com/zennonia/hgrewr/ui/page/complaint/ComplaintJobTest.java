@@ -3,6 +3,7 @@ package com.zennonia.hgrewr.ui.page.complaint;
 import static com.zennonia.hgrewr.ui.fragment.my.MineTestSupport.await;
 import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.bindingOf;
 import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.clickItem;
+import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.loadMore;
 import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.nextStarted;
 import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.pickPicture;
 import static com.zennonia.hgrewr.ui.page.customer.ServiceTestSupport.reply;
@@ -127,6 +128,13 @@ public class ComplaintJobTest {
         assertEquals("10", page.queryParameter("pageSize"));
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
         reply(mine.viewModel.complaintListRequest.getResult(), "{\"list\":[{\"id\":\"C1\",\"status\":0}]}");
+        loadMore(mine.refreshLayout);
+        assertEquals("2", request("getOpinionPage", 2).url().queryParameter("pageNo"));
+        for (int i = 0; i < 500 && mine.pageNo != 1; i++) { // the refused page steps back
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, mine.pageNo);
         clickItem(bindingOf(mine, ActivityMyComplaintBindingImpl.class).mboundView16, 0);
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(mine).getNextStartedActivityForResult();
         assertEquals(22, opened.requestCode);
@@ -161,8 +169,12 @@ public class ComplaintJobTest {
         assertTrue(progress.isFinishing());
         assertEquals(22, shadowOf(progress).getResultCode());
 
-        shadowOf(mine).receiveResult(opened.intent, 22, null);
-        assertEquals("1", request("getOpinionPage", 2).url().queryParameter("pageNo"));
+        loadMore(mine.refreshLayout); // a second page is showing when the cancelled complaint returns
+        mine.onActivityResult(22, 22, null);
+        // the two requests go out together, in either order: page 2, then the list again from page 1
+        String pages = request("getOpinionPage", 3).url().queryParameter("pageNo")
+                + request("getOpinionPage", 4).url().queryParameter("pageNo");
+        assertTrue(pages, pages.contains("1"));
     }
 
     @Test

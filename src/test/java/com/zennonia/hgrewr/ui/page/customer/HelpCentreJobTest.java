@@ -164,7 +164,7 @@ public class HelpCentreJobTest {
     }
 
     @Test
-    public void feedbackSendsItsTextContactAndUploadedPicture() throws Exception {
+    public void feedbackSendsItsTypeTextContactAndUploadedPicture() throws Exception {
         CustomerActivity customer = Robolectric.buildActivity(CustomerActivity.class).setup().get();
         bindingOf(customer, ActivityCustomerBindingImpl.class).mboundView5.performClick();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, nextStarted(customer)).setup().get();
@@ -188,6 +188,7 @@ public class HelpCentreJobTest {
         String body = MineTestSupport.nextBody("createFeedback");
         assertTrue(body, body.contains("\"content\":\"The recruiter asked me for a deposit.\""));
         assertTrue(body, body.contains("\"contact\":\"13800000000\""));
+        assertTrue(body, body.contains("\"type\":\"3\""));
         assertTrue(body, body.contains("\"images\":\"[https://img.example/1.jpg]\"")); // the brackets' hidden text is not cut
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();

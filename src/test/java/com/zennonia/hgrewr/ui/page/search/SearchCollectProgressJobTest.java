@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.zennonia.hgrewr.BaseApplicationStartTest;
 import com.zennonia.hgrewr.databinding.ActivityCollectBinding;
 import com.zennonia.hgrewr.databinding.FragmentJobProgressPageBinding;
+import com.zennonia.hgrewr.databinding.FragmentJobProgressPageBindingImpl;
 import com.zennonia.hgrewr.ui.adapter.JobAdapter;
 import com.zennonia.hgrewr.ui.adapter.JobProgressAdataer;
 import com.zennonia.hgrewr.ui.fragment.home.JobsTestSupport;
@@ -99,6 +100,14 @@ public class SearchCollectProgressJobTest {
         assertTrue(asked);
         await(tab.viewModel.request.getResponseLiveData());
         assertTrue(tab.viewModel.loadFailed.getValue());
+        for (Object page : activity.fragments) { // every created tab has asked, and been refused
+            if (((JobProgressFragment) page).viewModel != null) {
+                await(((JobProgressFragment) page).viewModel.request.getResponseLiveData());
+            }
+        }
+        int asks = MineTestSupport.count("getJobProgressPage");
+        ((FragmentJobProgressPageBindingImpl) tab.getBinding()).mboundView1.performClick(); // retry
+        assertEquals("2", url("getJobProgressPage", asks + 1).queryParameter("status"));
 
         reply(tab.viewModel.request.getResponseLiveData(), "{\"list\":[{\"jobId\":\"42\"}]}");
         JobProgressAdataer adapter = (JobProgressAdataer) ((FragmentJobProgressPageBinding) tab.getBinding()).getAdapter();
