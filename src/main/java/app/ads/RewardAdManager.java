@@ -90,6 +90,8 @@ public class RewardAdManager {
             @Override
             public void onError(int i, String s) {
                 TrackingManager.track("ad_load_fail", AdTrackingHelper.adParamsWithErrorMsg("reward", scene, codeId, String.valueOf(i), s));
+                if (lifecycle != null)
+                    lifecycle.onShow();
             }
 
             @Override

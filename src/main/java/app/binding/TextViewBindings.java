@@ -200,9 +200,9 @@ public class TextViewBindings {
 
         String salary = salaryBuilder.toString();
         SpannableString spannableString = new SpannableString(salary);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length() - complexUnitSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, Math.max(0, salary.length() - complexUnitSize), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length() - complexUnitSize, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), Math.max(0, salary.length() - complexUnitSize), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(EMPTY_STRING_19))), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
@@ -226,9 +226,9 @@ public class TextViewBindings {
 
         String salary = salaryBuilder.toString();
         SpannableString spannableString = new SpannableString(salary);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length() - complexUnitSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, Math.max(0, salary.length() - complexUnitSize), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length() - complexUnitSize, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), Math.max(0, salary.length() - complexUnitSize), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(EMPTY_STRING_19))), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
 
@@ -252,9 +252,9 @@ public class TextViewBindings {
 
         String salary = salaryBuilder.toString();
         SpannableString spannableString = new SpannableString(salary);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length() - complexUnitSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, Math.max(0, salary.length() - complexUnitSize), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length() - complexUnitSize, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), Math.max(0, salary.length() - complexUnitSize), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(EMPTY_STRING_19))), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
 
@@ -278,7 +278,7 @@ public class TextViewBindings {
         String salary = salaryBuilder.toString();
         SpannableString spannableString = new SpannableString(salary);
         if (salary.length() > 3) {
-            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length() - complexUnitSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, Math.max(0, salary.length() - complexUnitSize), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -286,7 +286,7 @@ public class TextViewBindings {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         if (salary.length() > 3) {
-            spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length() - complexUnitSize, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(10, true), Math.max(0, salary.length() - complexUnitSize), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length(), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

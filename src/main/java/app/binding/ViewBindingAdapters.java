@@ -195,7 +195,7 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"htmlfortext" }, requireAll = false)
     public static void bindHtmlText(TextView textView, String text) {
         if (textView != null) {
-            textView.setText(Html.fromHtml(text));
+            textView.setText(Html.fromHtml(text == null ? "" : text));
         }
     }
 
@@ -255,7 +255,10 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"maxheight" }, requireAll = false)
     public static void bindMaxHeight(RecyclerView recyclerView, ArrayList<?> list) {
         int height=list==null||list.size()==0?0:300;
-        recyclerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = height;
+        recyclerView.setLayoutParams(params);
     }
 
 

@@ -897,6 +897,7 @@ public class ApiClient {
                                     }
                                 });
                             }
+                            callback.onResult(new ApiResult<>(null, new ApiError(String.valueOf(code), false, res.msg)));
                         } else {
                             ApiError apiError = new ApiError(String.valueOf(code), false, res.msg);
                             callback.onResult(new ApiResult<>(null, apiError));

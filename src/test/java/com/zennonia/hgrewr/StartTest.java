@@ -63,6 +63,18 @@ public class StartTest {
     }
 
     @Test
+    @Config(application = BaseApplicationStartTest.FirstLaunchApplication.class)
+    public void theFirstLaunchFlagAgreesWithoutThePrivacyPopupAndGoesHome() {
+        SpUtils.getDefaultInstance().putBoolean("firstlaunch", true);
+        StartApp.Screen screen = StartApp.launch();
+        assertEquals(Boolean.FALSE, ((com.zennonia.hgrewr.ui.page.SplashActivity) screen.activity()).viewModel.privacyPopupVisible.getValue());
+
+        StartApp.run(screen, 3000L);
+        assertNull(StartApp.describe(screen), screen.stop);
+        assertEquals("com.zennonia.hgrewr.ui.page.HomeActivity", screen.activity().getClass().getName());
+    }
+
+    @Test
     public void aSplashAdThatDoesNotLoadClosesTheSplashBeforeTheFallbackTimer() {
         SpUtils.getDefaultInstance().putBoolean("openScreenSwitch", true);
         SpUtils.getDefaultInstance().putString("qdadspace", "splash-1");

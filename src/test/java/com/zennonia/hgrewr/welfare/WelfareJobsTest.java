@@ -10,6 +10,7 @@ import static com.zennonia.hgrewr.welfare.WelfareTestSupport.reply;
 import static com.zennonia.hgrewr.welfare.WelfareTestSupport.storeSwitches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,13 +40,16 @@ import com.zennonia.hgrewr.ui.page.login.LoginActivity;
 import com.zennonia.hgrewr.ui.page.web.AgentNoBarWebView;
 import com.zennonia.hgrewr.ui.page.withdraw.WithdrawActivity;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import app.observer.WelfareInfoObserver;
 import app.ui.callbacks.RouletteSecondObserver;
 import app.ui.callbacks.ScratchFirstObserver;
 
-import org.junit.Assume;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,12 +61,26 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The welfare tab and its reward games, each job run from its screen the way a user runs it. No
  * request leaves the app (the signing header names are hidden), and the ad stand-in answers "no ad",
- * so a reward job ends where the code leaves an ad that did not load: the loading dialog it shows
- * before asking for the ad stays up and no claim request is sent.
+ * so a reward job ends where the code leaves an ad that did not load: no claim request is sent, and
+ * the loading dialog it shows before asking for the ad closes at the ad's failure (with no ad space
+ * stored, no ad is asked for and the dialog stays up).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplicationStartTest.AgreedApplication.class)
 public class WelfareJobsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreTheTimeZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Sets the time zone in which the local hour is {@code hour} now. */
+    private static void atLocalHour(int hour) {
+        int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
+    }
 
     @Before
     public void signedIn() {
@@ -158,7 +176,7 @@ public class WelfareJobsTest {
         cards(fragment).mboundView2.performClick();
         idle(1000);
 
-        assertTrue(fragment.loadingDialog.isShowing());
+        assertFalse(fragment.loadingDialog.isShowing()); // shown for the ad, closed at its failure
         assertNull(fragment.viewModel.adRewardRequest.getResult().getValue());
     }
 
@@ -179,7 +197,7 @@ public class WelfareJobsTest {
         assertNull(hub.viewModel.welfareInfo.getValue());
         ActivityReceiveRedBindingImpl hubCards = (ActivityReceiveRedBindingImpl) hub.getBinding();
         hubCards.mboundView1.performClick();
-        assertTrue(hub.loadingDialog.isShowing());
+        assertFalse(hub.loadingDialog.isShowing());
         hubCards.mboundView5.performClick();
         Intent withdraw = nextStarted();
         assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
@@ -187,7 +205,7 @@ public class WelfareJobsTest {
 
         WelfareFragment fragment = openWelfareTab();
         cards(fragment).mboundView2.performClick();
-        assertTrue(fragment.loadingDialog.isShowing());
+        assertFalse(fragment.loadingDialog.isShowing());
         cards(fragment).mboundView10.performClick();
         assertEquals(WithdrawActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -367,7 +385,7 @@ public class WelfareJobsTest {
 
     @Test
     public void mealAllowanceSlotOffersTheVideoWhoseAdDoesNotLoad() throws Exception {
-        Assume.assumeTrue(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 6);
+        atLocalHour(12);
         WelfareFragment fragment = openWelfareTab();
         infoArrives(fragment, "{\"mealAllowanceZcCount\":0}");
         cards(fragment).mboundView4.performClick();
@@ -382,6 +400,18 @@ public class WelfareJobsTest {
         idle(500);
         assertTrue(activity.loadingDialog.isShowing());
         assertNull(activity.viewModel.mealAllowanceZcRequest.getResultLiveData().getValue());
+    }
+
+    @Test
+    public void mealAllowanceAfterElevenPmCountsDownToTheMorningAndRefusesTheStart() {
+        atLocalHour(23);
+        TasteAdActivity activity = open(TasteAdActivity.class, null);
+        idle(0);
+        assertNotNull(activity.viewModel.buttonText.getValue()); // the countdown text
+        int toasts = ShadowToast.shownToastCount();
+
+        activity.clickHandler.onStartClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     // 8. Clock-in

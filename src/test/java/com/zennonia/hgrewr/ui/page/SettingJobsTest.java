@@ -115,11 +115,12 @@ public class SettingJobsTest {
         assertEquals(CancelActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Contact visibility: each switch (phone, WeChat, QQ) sends its own visibility with the loaded résumé's id. */
+    /** Contact visibility: the résumé is asked for, and each switch (phone, WeChat, QQ) sends its own visibility with its id. */
     @Test
     public void contactSwitchesSendTheirVisibility() throws Exception {
         com.zennonia.hgrewr.ui.fragment.my.MineTestSupport.watchRequests();
         ContactInformationActivity contact = Robolectric.buildActivity(ContactInformationActivity.class).setup().get();
+        com.zennonia.hgrewr.ui.fragment.my.MineTestSupport.nextBody("queryResume"); // the résumé is asked for on opening
         app.model.Resume resume = new app.model.Resume();
         resume.id = 7L;
         contact.viewModel.contactInfoLiveData.setValue(resume);
@@ -146,16 +147,20 @@ public class SettingJobsTest {
 
     /**
      * A reply with code 401 logs the app out: ApiClient drops the stored tokens and, once the stored
-     * user is cleared (here the clear fails at the hidden table SQL), posts user_log_out.
+     * user is cleared (here the clear fails at the hidden table SQL), posts user_log_out; the screen
+     * gets the 401 as its request's failure.
      */
     @Test
-    public void serverCode401DropsTheTokensAndPostsTheLogOut() throws Exception {
+    public void serverCode401DropsTheTokensPostsTheLogOutAndFailsTheRequest() throws Exception {
         PostedEvents posted = new PostedEvents();
         EventBus.getDefault().register(posted);
         SpUtils.getDefaultInstance().putString("accessToken", "token");
         SpUtils.getDefaultInstance().putString("refreshToken", "refresh");
-        ApiClient.getInstance().dispatchResponse(replying("{\"code\":401,\"msg\":\"expired\",\"data\":null}"),
-                result -> { throw new AssertionError("a 401 reaches the screen"); });
+        List<app.result.ApiResult<com.google.gson.JsonElement>> results = new ArrayList<>();
+        ApiClient.getInstance().dispatchResponse(replying("{\"code\":401,\"msg\":\"expired\",\"data\":null}"), results::add);
+        assertEquals(1, results.size());
+        assertEquals("401", results.get(0).getStatus().getCode());
+        assertEquals("expired", results.get(0).getStatus().getMessage());
         assertFalse(SpUtils.getDefaultInstance().contains("accessToken"));
         assertFalse(SpUtils.getDefaultInstance().contains("refreshToken"));
         await(() -> posted.types.contains("user_log_out"));

@@ -311,7 +311,7 @@ public class HomePageFragment extends BaseFragment {
     private void handleTopPriceResponse(ApiResult listApiResult) {
         dismissLoading();
         JsonElement jsonElement = (JsonElement) listApiResult.getData();
-        if (jsonElement.isJsonObject()) {
+        if (listApiResult.getStatus().isSuccess() && jsonElement.isJsonObject()) {
             Type type = new TopPriceTypeToken(this).getType();
             Gson gson = new Gson();
             JobListResponse ss = gson.fromJson(jsonElement, type);
@@ -494,6 +494,17 @@ public class HomePageFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        // A new tab list brings new fragments: each is found by its own id, and the old pages go
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return fragments.contains(object) ? fragments.indexOf(object) : POSITION_NONE;
         }
 
         @Nullable

@@ -489,7 +489,11 @@ public class MessagePageFragment extends BaseFragment {
 
                     if (dataBytes != null) {
 
-                        JsonObject jsonObject = JsonParser.parseString(new String(dataBytes)).getAsJsonObject();
+                        JsonObject jsonObject = null;
+                        try {
+                            jsonObject = JsonParser.parseString(new String(dataBytes)).getAsJsonObject();
+                        } catch (RuntimeException e) { // data that is not a JSON object takes the default text below
+                        }
 
                         if (jsonObject != null && jsonObject.has("content")) {
 

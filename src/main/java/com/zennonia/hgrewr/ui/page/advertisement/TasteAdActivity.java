@@ -109,9 +109,9 @@ public class TasteAdActivity extends BaseActivity {
         } else if (hour >= 21 && hour < 23) {
             refreshSlot5Texts(true);
             viewModel.buttonText.setValue(StringDecryptor.decrypt(""));
-        } else if (hour < 6){
+        } else if (hour < 6 || hour >= 23){
             refreshSlot1Texts(false);
-            startCountdown(6);
+            startCountdown(hour < 6 ? 6 : 24 + 6); // after 23:00 the count runs to 6:00 the next day
         } else if (hour < 11){
             refreshSlot2Texts(false);
             startCountdown(11);
@@ -139,7 +139,7 @@ public class TasteAdActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
-            if (hour < 6) {
+            if (hour < 6 || hour >= 23) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
             }else if (hour >= 9 && hour < 11) {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
@@ -343,7 +343,7 @@ public class TasteAdActivity extends BaseActivity {
 
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        if (hour < 6) {
+        if (hour < 6 || hour >= 23) {
             viewModel.buttonText.setValue(remainingTime + StringDecryptor.decrypt(""));
         }else if (hour >= 6 && hour < 9) {
             viewModel.buttonText.setValue(StringDecryptor.decrypt(""));

@@ -118,6 +118,9 @@ public class CollectActivity extends BaseActivity {
     private void handleListResponse(ApiResult result) {
         refreshLayout.finishLoadMore(1);
         if (!result.getResponseStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
             viewModel.errorVisible.setValue(true);
             return;

@@ -118,6 +118,7 @@ public class ContactInformationActivity extends BaseActivity {
                 getBinding().getLifecycleOwner(),
                 new ContactLoadObserver(this)
         );
+        requestContactInfo();
     }
 
     private void onSaveResult(ApiResult result) {

@@ -986,13 +986,13 @@ public class NotesActivity extends BaseActivity {
             }
             int resumeScore = resumeInfos.resumeScore;
 
-            if (resumeInfos.contractFlag != 1&&resumeScore<=85) {
+            if (resumeInfos.descriptionFlag != 1&&resumeScore<=85) {
                 resumeScore += 10;
             }
 
             JsonObject params = new JsonObject();
             params.addProperty("selfDescription", selfDescription);
-            if (resumeInfos.contractFlag != 1) {
+            if (resumeInfos.descriptionFlag != 1) {
                 params.addProperty("descriptionFlag",  (resumeScore - resumeInfos.resumeScore == 10 ? 1 : 0));
             } else {
                 params.addProperty("descriptionFlag", 1);
@@ -1127,7 +1127,7 @@ public class NotesActivity extends BaseActivity {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
                 return;
             }
-            if (contactVisibility.userWeChat == null || contactVisibility.userWeChat.trim().length() >= 5) {
+            if (contactVisibility.userWeChat == null || contactVisibility.userWeChat.trim().isEmpty() || contactVisibility.userWeChat.trim().length() >= 5) {
 
             } else {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));
@@ -1141,7 +1141,7 @@ public class NotesActivity extends BaseActivity {
                 return;
             }
 
-            if (contactVisibility.userWeChat == null || contactVisibility.userWeChat.trim().length() >= 5) {
+            if (contactVisibility.userWeChat == null || contactVisibility.userWeChat.trim().isEmpty() || contactVisibility.userWeChat.trim().length() >= 5) {
 
             } else {
                 ToastUtils.showFailToast(StringDecryptor.decrypt(""));

@@ -74,6 +74,7 @@ public class PerfectInforActivity extends BaseActivity {
                             getViewModel(PerfectInforActivity.this).age.setValue(userInfo.age);
                         }
                         if (userInfo.birthDate != null) {
+                            getViewModel(PerfectInforActivity.this).birthDate.setValue(userInfo.birthDate);
                             String[] parts = userInfo.birthDate.split("-");
                             if (parts != null && parts.length > 0) {
                                 getViewModel(PerfectInforActivity.this).birthYear.setValue(parts[0]);

@@ -171,6 +171,7 @@ public class PerfectInforPushActivity extends BaseActivity {
                         // 解析并设置生日的年月日
                         String birthDateStr = user.birthDate;
                         if (birthDateStr != null) {
+                            viewModel.birthDate.setValue(birthDateStr);
                             String[] dateParts = birthDateStr.split(
                                 ""
                             );

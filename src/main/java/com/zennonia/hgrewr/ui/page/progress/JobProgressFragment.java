@@ -94,6 +94,9 @@ public class JobProgressFragment extends BaseFragment {
     public final void handleListResponse(ApiResult result) {
         this.refreshLayout.finishLoadMore(1);
         if (!result.getStatus().isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             viewModel.errorMessage.setValue(StringDecryptor.decrypt(""));
             viewModel.loadFailed.setValue(true);
         } else {

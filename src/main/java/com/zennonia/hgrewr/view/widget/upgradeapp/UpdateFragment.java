@@ -136,6 +136,9 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
     @Override
     public void onDetach() {
         super.onDetach();
+        if(downloadTask != null && downloadTask.isRunning()) { // the listener needs the host to install
+            downloadTask.pause();
+        }
         hostActivity = null;
     }
 

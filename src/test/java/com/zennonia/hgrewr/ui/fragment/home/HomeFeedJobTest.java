@@ -93,14 +93,15 @@ public class HomeFeedJobTest {
         pull(page.refreshLayout, true);
         url("getYdjzBottomIndexList", 2);
 
-        // the top zone's reply asks for its two best-paid jobs; the refusal of that request is
-        // read as a reply (its data is not checked) and throws
-        assertThrows(NullPointerException.class, () -> {
-            reply(page.viewModel.topIndexRequest.getResult(), "[{\"id\":\"5\",\"name\":\"Top\"}]");
-            await(page.viewModel.jobPageRequest.getResult());
-        });
+        // the top zone's reply asks for its two best-paid jobs; the refusal of that request shows nothing
+        reply(page.viewModel.topIndexRequest.getResult(), "[{\"id\":\"5\",\"name\":\"Top\"}]");
+        await(page.viewModel.jobPageRequest.getResult());
         assertEquals("5", url("getIndexJobV2", 1).queryParameter("zoneId"));
         assertEquals("2", url("getIndexJobV2", 1).queryParameter("pageSize"));
+        // a job without salary and unit gets its sizes, then stops at the hidden salary colour
+        assertThrows(StringIndexOutOfBoundsException.class, () -> reply(page.viewModel.jobPageRequest.getResult(),
+                "{\"list\":[{\"jobName\":\"Cook\"}]}"));
+        assertEquals("Cook", ((android.widget.TextView) page.getView().findViewById(com.zennonia.hgrewr.R.id.tv_top_name1)).getText().toString());
 
         // the bottom zones become tab pages; a page reads its zone id under "id", which the feed
         // puts under a hidden key, so the page opens with no zone and its cache read throws

@@ -232,13 +232,17 @@ public class MessagesAndChatTest {
     public void noticeRowOpensTheNoticeWithItsExtras() throws Exception {
         SystemMessageActivity list = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         reply(list.viewModel.listRequest, JsonParser.parseString("[{\"id\":1,\"title\":\"Notice\",\"content\":\"Body\","
-                + "\"createTime\":\"1700000000000\",\"type\":2,\"status\":1}]"), true);
+                + "\"createTime\":\"1700000000000\",\"type\":2,\"status\":1},{\"id\":2,\"title\":\"No body yet\"}]"), true);
         assertEquals("Notice", list.viewModel.messageList.getValue().get(0).title);
 
         RecyclerView rows = ((ActivitySystemMessageBindingImpl) list.getBinding()).mboundView4;
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
+        RecyclerView.Adapter adapter = rows.getAdapter(); // a notice without a body is listed too
+        RecyclerView.ViewHolder second = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(second, 1);
+        DataBindingUtil.getBinding(second.itemView).executePendingBindings(); // the next frame's binding
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(SystemMessageContent.class.getName(), opened.getComponent().getClassName());

@@ -79,6 +79,7 @@ public class ResumeJobTest {
 
     @Test
     public void selfDescriptionSkillsAndTagsAreSavedWithTheResumeScore() throws Exception {
+        activity.viewModel.resumeInfo.getValue().contractFlag = 1; // the contact bonus has no part in it
         page.mboundView5.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopuwindowSelfDescriptionBindingImpl self = binding(activity.selfDescriptionPopup.getContentView());
@@ -118,6 +119,13 @@ public class ResumeJobTest {
         page.contactSwitches[2].setChecked(false); // QQ: unchanged, nothing sent
         page.contactSwitches[0].setChecked(true); // phone
         assertTrue(nextBody("updateUserContract").startsWith("{\"phoneVisibility\":1,"));
+
+        app.model.ContactVisibility contact = new app.model.ContactVisibility();
+        contact.userQQ = "123456"; // QQ alone, the WeChat field cleared
+        contact.userWeChat = "";
+        activity.viewModel.contactVisibility.setValue(contact);
+        activity.presenter.saveContactInfo();
+        assertTrue(nextBody("updateUserContract").startsWith("{\"qq\":\"123456\",\"qqVisibility\":1,"));
         await(activity.viewModel.updateContactRequest.getResult());
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
     }

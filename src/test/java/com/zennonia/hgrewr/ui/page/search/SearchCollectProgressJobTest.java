@@ -83,6 +83,16 @@ public class SearchCollectProgressJobTest {
         assertEquals("collect", job.getStringExtra("source"));
         JobsTestSupport.pull(activity.refreshLayout, false);
         assertEquals("2", url("getJobCollectPage", 2).queryParameter("pageNo"));
+        awaitPage(() -> activity.pageNo); // the refused page steps back
+    }
+
+    /** Waits for the app's own refusal of the page asked for to step the page back to 1. */
+    private static void awaitPage(java.util.function.IntSupplier pageNo) throws InterruptedException {
+        for (int i = 0; i < 500 && pageNo.getAsInt() != 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, pageNo.getAsInt());
     }
 
     @Test
@@ -114,5 +124,8 @@ public class SearchCollectProgressJobTest {
         assertEquals(1, adapter.getItemCount());
         adapter.listener.onItemClick(null, 0);
         assertEquals("42", shadowOf(activity).getNextStartedActivity().getStringExtra(""));
+        JobsTestSupport.pull(tab.refreshLayout, false);
+        assertEquals("2", url("getJobProgressPage", asks + 2).queryParameter("pageNo"));
+        awaitPage(() -> tab.pageNo);
     }
 }
