@@ -371,9 +371,9 @@ public class TextViewBindings {
     public static void bindTextColorCapture(TextView textView, String salary) {
         if (textView == null || salary == null) return;
         SpannableString spannableString = new SpannableString(salary);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, salary.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, Math.max(0, salary.length() - 3), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10, true), salary.length() - 3, salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), Math.max(0, salary.length() - 3), salary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(""))), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }

@@ -854,6 +854,9 @@ public class NotesActivity extends BaseActivity {
 
         public void savePersonalTags() {
             Resume resumeInfos = viewModel.resumeInfo.getValue();
+            if ( resumeInfos == null) {
+                return;
+            }
             int resumeScore = resumeInfos.resumeScore;
 
             if (resumeInfos.tagFlag != 1 && resumeScore <= 85) {
@@ -1029,6 +1032,9 @@ public class NotesActivity extends BaseActivity {
                 return;
             }
             Resume resumeInfos = viewModel.resumeInfo.getValue();
+            if ( resumeInfos == null) {
+                return;
+            }
             int resumeScore = resumeInfos.resumeScore;
 
 
@@ -1162,6 +1168,9 @@ public class NotesActivity extends BaseActivity {
 
 
             Resume resumeInfos = viewModel.resumeInfo.getValue();
+            if ( resumeInfos == null) {
+                return;
+            }
             JsonObject params = new JsonObject();
 
             int score = resumeInfos.resumeScore;
@@ -1224,6 +1233,9 @@ public class NotesActivity extends BaseActivity {
 
         public void saveWorkExperience() {
             Resume resumeInfos = viewModel.resumeInfo.getValue();
+            if ( resumeInfos == null) {
+                return;
+            }
 
             int resumeScore = resumeInfos.resumeScore;
 

@@ -245,7 +245,7 @@ public class UpdateFragment extends BaseDialogFragment implements View.OnClickLi
                 public void error(BaseDownloadTask task, Throwable e) {
                     showNotification(-1);
                     updateStateUi(DownloadState.STATE_FAILED);
-                    Log.e("UpdateFragment", e.getLocalizedMessage());
+                    Log.e("UpdateFragment", String.valueOf(e.getLocalizedMessage()));
                 }
 
                 // 暂停

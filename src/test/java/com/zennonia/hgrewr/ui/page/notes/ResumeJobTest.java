@@ -184,6 +184,27 @@ public class ResumeJobTest {
         assertNull(activity.viewModel.updateDescriptionTagRequest.getResult().getValue());
     }
 
+    @Test
+    public void sectionSavesWithoutTheResumeSendNothing() throws Exception {
+        NotesActivity unanswered = Robolectric.buildActivity(NotesActivity.class).setup().get();
+        await(unanswered.viewModel.notesInfoRequest.getResult()); // refused: no résumé to score
+        NotesActivity.Presenter presenter = unanswered.presenter;
+        presenter.savePersonalTags();
+        presenter.showSkillsPopup();
+        unanswered.viewModel.skillInput.setValue("Welding");
+        presenter.addSkill();
+        presenter.saveSkills();
+        presenter.saveWorkExperience();
+        app.model.ContactVisibility contact = new app.model.ContactVisibility();
+        contact.userQQ = "123456";
+        unanswered.viewModel.contactVisibility.setValue(contact);
+        presenter.saveContactInfo();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, MineTestSupport.count("updateUserInfoExtra") + MineTestSupport.count("updateWork")
+                + MineTestSupport.count("updateUserContract"));
+    }
+
     static <T extends androidx.databinding.ViewDataBinding> T binding(View root) {
         return DataBindingUtil.getBinding(root);
     }
